@@ -1,0 +1,90 @@
+package com.renrerix.agreement;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Calculator with per-line labels tv01..tv04; d301..d303 all open Shengji with no extras.
+ */
+public class Jsqym26 extends AppCompatActivity {
+    private EditText zdbk01,fdbk02,fcbg03;
+    private Button butjs01,d301,d302,d303;
+    private TextView tv,tv01,tv02,tv03,tv04;
+    /**
+     * Boxed Double fields hold the last parsed inputs; they stay null until a valid tap.
+     */
+    private Double shr01,shr02,shr03;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jsqym26);
+
+        zdbk01=(EditText)findViewById(R.id.editText2201);
+        fdbk02=(EditText)findViewById(R.id.editText2202);
+        fcbg03=(EditText)findViewById(R.id.editText2203);
+        butjs01=(Button)findViewById(R.id.button2205);
+        tv=(TextView)findViewById(R.id.restext2206);
+        tv01=(TextView)findViewById(R.id.tv26_01);
+        tv02=(TextView)findViewById(R.id.tv26_02);
+        tv03=(TextView)findViewById(R.id.tv26_03);
+        tv04=(TextView)findViewById(R.id.tv26_04);
+
+        d301=(Button)findViewById(R.id.d3_pap101);
+        d302=(Button)findViewById(R.id.d3_pap102);
+        d303=(Button)findViewById(R.id.d3_pap103);
+        d301.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Jsqym26.this, Shengji.class);
+                startActivity(intent);
+            }
+        });
+        d302.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Jsqym26.this, Shengji.class);
+                startActivity(intent);
+            }
+        });
+        d303.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Jsqym26.this, Shengji.class);
+                startActivity(intent);
+            }
+        });
+        butjs01.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Requires all three fields although the error text says two; bad numbers throw
+                // uncaught.
+                if (zdbk01.getText().toString().length() != 0 && fdbk02.getText().toString().length() != 0 && fcbg03.getText().toString().length() != 0) {
+                    shr01 = Double.parseDouble(zdbk01.getText().toString());
+                    // shr02 is parsed, so it must be numeric, but no output uses it.
+                    shr02 = Double.parseDouble(fdbk02.getText().toString());
+                    shr03 = Double.parseDouble(fcbg03.getText().toString());
+                    tv01.setText(shr01.toString());
+                    // Lines 1 and 2 both show shr01; toString gives e.g. "120.0", not the %.2f
+                    // form.
+                    tv02.setText(shr01.toString());
+                    tv03.setText(shr03.toString());
+                    // Factor here is 1.4, not 1.41 as in Jsqym21-23: shr03=50 gives 70.00.
+                    Double shr04 = shr03 * 1.4;
+                    tv04.setText(String.format("%.2f", shr04));
+                    tv.setText("1号线=" + String.format("%.2f", shr01) + "\n2号线=" + String.format("%.2f", shr01) +
+                            "\n3号线=" + String.format("%.2f", shr03) + "\n4号线=" + String.format("%.2f", shr04) +
+                            "\n请安顺序依次画线：");
+                } else {
+                    tv.setText("二个参数必须同时输入");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,81 @@
+package com.renrerix.qjjsq.Gongjiu;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renrerix.agreement.R;
+
+/**
+ * Works out current from power, a supply voltage choice, and a power factor.
+ */
+public class Gonglvjs extends AppCompatActivity {
+    private TextView dhkbtn,res;
+    private Button jsbtn;
+    private Double glshr,yshshr;
+    private EditText gl,ysh;
+    private RadioButton radio1,radio2;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gonglvjs);
+        intid();
+        jsbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // An empty factor field becomes 1 and is written back, so the user sees the value
+                // that was used.
+                if (ysh.getText().toString().length()==0){
+                    ysh.setText("1");
+                }
+                if (gl.getText().toString().length()==0){
+                    Toast.makeText(Gonglvjs.this, "请输入要计算的功率", Toast.LENGTH_LONG).show();
+                }
+                else {
+                    glshr=Double.parseDouble(gl.getText().toString());
+                    yshshr=Double.parseDouble(ysh.getText().toString());
+                    // The first radio divides by 220 and the other by 660. For example, 1100 W
+                    // with factor 1 gives 1100/220/1 = 5.000 A.
+                    if (radio1.isChecked()){
+                        Double res1=glshr/220/yshshr;
+                        // The result is rounded to three decimals using the default locale.
+                        res.setText("需要的电流为："+String.format("%.3f",res1)+"A");
+                    }
+                    else{
+                        Double res1=glshr/660/yshshr;
+                        res.setText("需要的电流为："+String.format("%.3f",res1)+"A");
+                    }
+                }
+            }
+        });
+        dhkbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder Dbuilder =new AlertDialog.Builder(Gonglvjs.this);
+                // The dialog only explains the power factor input and does not change any field.
+                Dbuilder.setMessage("电阻性用电设备，功率因数为1，如灯泡.感性用电设备一般值为0.6到0.9，如含电动机设备，一般为0.8，详可见铭牌，");
+                Dbuilder.setNegativeButton("确定",null);
+                Dbuilder.show();
+            }
+        });
+
+    }
+    private void intid(){
+        dhkbtn=(TextView)findViewById(R.id.gongtis);
+        res=(TextView)findViewById(R.id.gl_restext);
+        jsbtn=(Button)findViewById(R.id.gl_jsbtn);
+        radio1=(RadioButton)findViewById(R.id.gl_radioBu1);
+        radio2=(RadioButton)findViewById(R.id.gl_radioBu2);
+        gl=(EditText) findViewById(R.id.gl_edt1);
+        ysh=(EditText)findViewById(R.id.gl_edt2);
+    }
+    }
