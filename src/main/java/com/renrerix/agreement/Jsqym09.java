@@ -158,10 +158,9 @@ public class Jsqym09 extends AppCompatActivity {
                     if(totalLengthEditlen!=0){
                         Double totalLength=Double.parseDouble(totalLengthEdit.getText().toString());
 
-                        // Only this branch, where side a was entered, stores the first cut
-                        // position in the cutPosition field. The branch where side c was entered
-                        // uses a local variable, so the tutorial button then still sees the older
-                        // value. Example: a total length of 100 with a = 10 gives 90.00.
+                        // Both branches store the first cut position in the cutPosition field,
+                        // which the tutorial button sends. Example: a total length of 100 with
+                        // a = 10 gives 90.00.
                         cutPosition=totalLength-sideA;
 
                         if(cutSizeEditlen!=0){
@@ -237,10 +236,10 @@ public class Jsqym09 extends AppCompatActivity {
                     if(totalLengthEditlen!=0){
                         Double totalLength=Double.parseDouble(totalLengthEdit.getText().toString());
 
-                        // This value is local, so the cutPosition field that tutorialButton1 sends
-                        // is left unchanged here. Example: a total length of 100 with c = 14.14
-                        // gives a ≈ 10.00 and a position of 90.00.
-                        Double firstCutPosition=totalLength-sideA;
+                        // Kept in the cutPosition field too, which tutorialButton1 sends.
+                        // Example: a total length of 100 with c = 14.14 gives a ≈ 10.00 and a
+                        // position of 90.00.
+                        Double firstCutPosition=cutPosition=totalLength-sideA;
 
                         if(cutSizeEditlen!=0){
                             Double unitlength=Double.parseDouble(cutSizeEdit.getText().toString());

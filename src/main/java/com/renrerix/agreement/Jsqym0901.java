@@ -168,9 +168,8 @@ public class Jsqym0901 extends AppCompatActivity  {
                                     "\n切口的大小（cm）=" + String.format("%.2f", qjc) + "" +
                                     "\n第一个切口的位置(cm)=");
                         } else {
-                            // resultTv2 is not written here, unlike the matching branch for an
-                            // entered c, so it can keep an older value.
                             resultTv12.setText( String.format("%.2f", c) + "cm");
+                            resultTv2.setText( String.format("%.2f", c) + "cm");
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
                                     "\n切口的大小(cm)=" +

@@ -156,9 +156,8 @@ public class Jsqym0jgup extends AppCompatActivity {
                             //结论总体回显
                             resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小（cm）="+String.format("%.2f",d)+"\n第一个切口的位置(cm)="+"");
                         } else {
-                            // Only the sub-result view is updated here, not result02. It differs
-                            // from the matching c-only branch, which sets both.
                             subResult02.setText(String.format("%.2f", c)+"cm");
+                            result02.setText(String.format("%.2f", c)+"cm");
                             //回显结论
                             resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)="+"");
                         }

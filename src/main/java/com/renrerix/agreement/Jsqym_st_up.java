@@ -67,8 +67,8 @@ public class Jsqym_st_up extends AppCompatActivity {
                     shr03 = Double.parseDouble(fcbg03.getText().toString());
                     // Line 1 adds shr03 on both sides of shr02: shr02=200, shr03=50 gives W=300.0.
                     Double W=shr02+shr03*2;
-                    tv01.setText(shr01.toString());
-                    // Per-line labels still show shr01 for line 2 and are not updated with W.
+                    tv01.setText(W.toString());
+                    // Line 2 shows shr01, as in the summary.
                     tv02.setText(shr01.toString());
                     tv03.setText(shr03.toString());
                     // tv04 uses %.2f while the summary below uses %.1f: shr03=50.5 gives 70.70 and

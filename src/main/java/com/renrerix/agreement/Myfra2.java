@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renrerix.qjjsq.other.Qubuy;
 
@@ -41,9 +42,11 @@ public class Myfra2 extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view=inflater.inflate(R.layout.layout02,container,false);
-        // Builds the two child fragments for the pager adapter. No adapter or pager is attached
-        // here, so the list is only filled, not shown.
+        // Builds the two child fragments for the pager adapter, which shows them in the
+        // layout's pager.
         initfrgmt();
+        ViewPager pager=(ViewPager)view.findViewById(R.id.tuw_pager);
+        pager.setAdapter(new myAdapter(getChildFragmentManager(),myfrgms));
         // Layout ids and fields do not share a numbering scheme. Field n maps to id tuw_btn0n, so
         // button 10 uses tuw_btn010, not tuw_btn10. Every id must exist in layout02, or the
         // setOnClickListener calls below throw a NullPointerException.

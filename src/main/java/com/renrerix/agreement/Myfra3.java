@@ -18,12 +18,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.renrerix.agreement.Gongjiu.Gengdou;
-import com.renrerix.agreement.Gongjiu.Gonglvjs;
-import com.renrerix.agreement.Gongjiu.Hjmjjs;
-import com.renrerix.agreement.Gongjiu.Shuangkong;
-import com.renrerix.agreement.Gongjiu.Tl;
-import com.renrerix.agreement.Gongjiu.Zim_fu;
+import com.renrerix.qjjsq.Gongjiu.Gengdou;
+import com.renrerix.qjjsq.Gongjiu.Gonglvjs;
+import com.renrerix.qjjsq.Gongjiu.Hjmjjs;
+import com.renrerix.qjjsq.Gongjiu.Shuangkong;
+import com.renrerix.qjjsq.Gongjiu.Tl;
+import com.renrerix.qjjsq.Gongjiu.Zim_fu;
 import com.renrerix.qjjsq.other.Qubuy;
 
 import java.util.ArrayList;

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.SimpleAdapter;
@@ -69,7 +68,7 @@ public class Myfrg2tablaout01 extends Fragment {
                 // The intent carries the page address in the "weburl" extra. Every position from 0
                 // to 10 sets one, so all eleven tiles supply a URL. Several values start with
                 // spaces, so a receiver that parses them may need to trim first.
-                intent.setClass(getContext(),WebView.class);
+                intent.setClass(getContext(),Wwship.class);
                 switch (i){
                     case 0: intent.putExtra("weburl","  https://m.youku.com/video/id_XNDcyNzY3NjAzMg==?&source=");
                     break;

@@ -65,8 +65,7 @@ public class Hjmjjs extends AppCompatActivity {
                     tvd03.setText(dl03+"A");
                     tvg03.setText(gl03+"W");
 
-                    String.format("%.3f",zhongl);
-                    String s1=String.valueOf(zhongl);
+                    String s1=String.format("%.3f",zhongl);
                     tvzhl.setText(s1+"克");
                 }
                 if (radiolv.isChecked()){
@@ -90,8 +89,7 @@ public class Hjmjjs extends AppCompatActivity {
                     tvd03.setText(dl03+"A");
                     tvg03.setText(gl03+"W");
 
-                    String.format("%.3f",zhongl);
-                    String s1=String.valueOf(zhongl);
+                    String s1=String.format("%.3f",zhongl);
                     tvzhl.setText(s1+"克");
                 }
 

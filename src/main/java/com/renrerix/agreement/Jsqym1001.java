@@ -1,4 +1,4 @@
-package com.renrerix.qjjsq;
+package com.renrerix.agreement;
 
 import android.content.Context;
 import android.content.Intent;

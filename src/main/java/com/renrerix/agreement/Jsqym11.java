@@ -1,4 +1,4 @@
-package com.renrerix.qjjsq;
+package com.renrerix.agreement;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -97,11 +97,9 @@ public class Jsqym11 extends AppCompatActivity {
                             Double cutSize = Double.parseDouble(secondCutInput.getText().toString());
                             Double cutSizeE = 2 * cutSize * Math.tan(angleERad / 2);
                             Double cutSizeF = 2 * cutSize * Math.tan(angleF / 180 * Math.PI / 2);
-                            // Without a first cut, the position label is followed directly by the
-                            // f label with no newline between them.
-                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + "f处的切口尺寸=" + String.format("%.2f", cutSizeF) + "\n" + "e处的切口尺寸（cm）=" + String.format("%.2f", cutSizeE) + "\n");
+                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + "\n" + "f处的切口尺寸=" + String.format("%.2f", cutSizeF) + "\n" + "e处的切口尺寸（cm）=" + String.format("%.2f", cutSizeE) + "\n");
                         } else {
-                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + "f处的切口尺寸=" + "\n" + "e处的切口尺寸（cm）=" + "\n");
+                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + "\n" + "f处的切口尺寸=" + "\n" + "e处的切口尺寸（cm）=" + "\n");
                         }
                     }
 

@@ -1,4 +1,4 @@
-package com.renrerix.qjjsq;
+package com.renrerix.agreement;
 
 import android.content.Intent;
 import android.os.Bundle;
