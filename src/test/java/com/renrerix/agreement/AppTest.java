@@ -81,6 +81,14 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Types the values into the fields, then taps the button. */
+    protected static void enter(Activity a, int button, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            type(a, ids[i], values[i]);
+        }
+        click(a, button);
+    }
+
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

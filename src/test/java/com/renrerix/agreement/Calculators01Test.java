@@ -34,13 +34,6 @@ public class Calculators01Test extends AppTest {
             "20.00", "17.32", "2.68", "边线", "50.00", "偏移量为障碍物的高度，角度一般推荐用30度"},
     };
 
-    static void enter(Activity a, int button, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            type(a, ids[i], values[i]);
-        }
-        click(a, button);
-    }
-
     static void labels(Activity a, String expected, int... ids) {
         for (int id : ids) {
             assertEquals(expected, text(a, id));

@@ -1,6 +1,5 @@
 package com.renrerix.agreement;
 
-import static com.renrerix.agreement.Calculators01Test.enter;
 import static com.renrerix.agreement.Calculators01Test.labels;
 import static com.renrerix.agreement.Calculators01Test.leadsTo;
 import static com.renrerix.agreement.Calculators01Test.shown;

@@ -40,11 +40,6 @@ public class Calculators10Test extends AppTest {
         return a;
     }
 
-    private static void calc(Activity a, int button, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) type(a, ids[i], values[i]);
-        click(a, button);
-    }
-
     private static String texts(Activity a, int... ids) {
         StringBuilder s = new StringBuilder();
         for (int id : ids) s.append(s.length() == 0 ? "" : "|").append(text(a, id));
@@ -100,14 +95,14 @@ public class Calculators10Test extends AppTest {
     public void ddan01CardGrowsA2A3AndClearsCutWithoutFourthValue() {
         Activity a = menu(2, R.id.mjsbutd1, Jsqym0ddan01.class);
         assertFalse(shown(a, R.id.zdv0ddan01));
-        calc(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "40");
+        enter(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "40");
         assertEquals("A2的值为:  117.32\nA3的值为： 134.64\n切口=46.19\n对应尺寸关系图如下", text(a, R.id.restext1106ddan01));
         assertEquals("117.3|134.6|46.2", texts(a, R.id.a2_ddan01, R.id.a3_ddan01, R.id.qc_ddan01));
         assertTrue(shown(a, R.id.zdv0ddan01));
-        calc(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "");
+        enter(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "");
         assertEquals("A2的值为:  117.3\nA3的值为： 134.6\n对应尺寸关系图如下", text(a, R.id.restext1106ddan01));
         assertEquals("117.3|134.6|", texts(a, R.id.a2_ddan01, R.id.a3_ddan01, R.id.qc_ddan01));
-        calc(a, R.id.button1105ddan01, DDAN01, "100", "", "60", "40");
+        enter(a, R.id.button1105ddan01, DDAN01, "100", "", "60", "40");
         assertEquals(THREE, text(a, R.id.restext1106ddan01));
         assertFalse(shown(a, R.id.zdv0ddan01));
         assertEquals(HELP, help(a, R.id.help_ddan01));
@@ -116,14 +111,14 @@ public class Calculators10Test extends AppTest {
     @Test
     public void ddan02CardShrinksA2A3AndClearsCutWithoutFourthValue() {
         Activity a = menu(2, R.id.mjsbutd2, Jsqym0ddan02.class);
-        calc(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "40");
+        enter(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "40");
         assertEquals("A2的值为:  82.68\nA3的值为： 65.36\n切口=46.19\n对应尺寸关系图如下", text(a, R.id.restext1106ddan02));
         assertEquals("82.7|65.4|46.2", texts(a, R.id.a2_ddan02, R.id.a3_ddan02, R.id.qc_ddan02));
         assertTrue(shown(a, R.id.zdv0ddan02));
-        calc(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "");
+        enter(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "");
         assertEquals("A2的值为:  82.68\nA3的值为： 65.36\n对应尺寸关系图如下", text(a, R.id.restext1106ddan02));
         assertEquals("82.7|65.4|", texts(a, R.id.a2_ddan02, R.id.a3_ddan02, R.id.qc_ddan02));
-        calc(a, R.id.button1105ddan02, DDAN02, "", "30", "60", "40");
+        enter(a, R.id.button1105ddan02, DDAN02, "", "30", "60", "40");
         assertEquals(THREE, text(a, R.id.restext1106ddan02));
         assertFalse(shown(a, R.id.zdv0ddan02));
         assertEquals(HELP, help(a, R.id.help_ddan02));
@@ -132,14 +127,14 @@ public class Calculators10Test extends AppTest {
     @Test
     public void dcen02CardShrinksA2A3AndClearsCutWithoutFourthValue() {
         Activity a = menu(2, R.id.mjsbut11d, Jsqym0dcen02.class);
-        calc(a, R.id.button1105dc, DCEN02, "100", "30", "60", "40");
+        enter(a, R.id.button1105dc, DCEN02, "100", "30", "60", "40");
         assertEquals("A2的值为:  82.7\nA3的值为： 65.4\n切口=46.2\n对应尺寸关系图如下", text(a, R.id.restext1106dc));
         assertEquals("82.7|65.4|46.2", texts(a, R.id.a2_dcen01dc, R.id.a3_dcen01dc, R.id.qc_dcen01dc));
         assertTrue(shown(a, R.id.zdv0dcen02));
-        calc(a, R.id.button1105dc, DCEN02, "100", "30", "60", "");
+        enter(a, R.id.button1105dc, DCEN02, "100", "30", "60", "");
         assertEquals("A2的值为:  82.7\nA3的值为： 65.4\n对应尺寸关系图如下", text(a, R.id.restext1106dc));
         assertEquals("82.7|65.4|", texts(a, R.id.a2_dcen01dc, R.id.a3_dcen01dc, R.id.qc_dcen01dc));
-        calc(a, R.id.button1105dc, DCEN02, "100", "30", "", "40");
+        enter(a, R.id.button1105dc, DCEN02, "100", "30", "", "40");
         assertEquals(THREE, text(a, R.id.restext1106dc));
         assertFalse(shown(a, R.id.zdv0dcen02));
         assertEquals(HELP, help(a, R.id.help_dcen02));
@@ -149,16 +144,16 @@ public class Calculators10Test extends AppTest {
     public void dzhi02CardShrinksAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
         Activity a = menu(2, R.id.mjsbut12d, Jsqym0dzhi02.class);
         int[] labels = {R.id.a2_dz01dz2, R.id.a3_dz01dz2, R.id.b2_dz01dz2, R.id.b3_dz01dz2, R.id.qc_dz01dz2, R.id.qc_dz0102dz2};
-        calc(a, R.id.button1405dz2, DZHI02, "100", "80", "10", "50");
+        enter(a, R.id.button1405dz2, DZHI02, "100", "80", "10", "50");
         assertEquals("A2的值为:  95.9\nA3的值为： 91.7\n切口=41.4\nB2的值为：  71.7\nB3的值为：  63.4\n对应尺寸关系图如下",
                 text(a, R.id.restext1406dz2));
         assertEquals("95.9|91.7|71.7|63.4|41.4|41.4", texts(a, labels));
         assertTrue(shown(a, R.id.zdv0dzhi));
-        calc(a, R.id.button1405dz2, DZHI02, "100", "90", "10", "");
+        enter(a, R.id.button1405dz2, DZHI02, "100", "90", "10", "");
         assertEquals("A2的值为:  95.9\nA3的值为： 91.7\nB2的值为：  81.7\nB3的值为：  73.4\n对应尺寸关系图如下",
                 text(a, R.id.restext1406dz2));
         assertEquals("95.9|91.7|81.7|73.4|41.4|41.4", texts(a, labels));
-        calc(a, R.id.button1405dz2, DZHI02, "100", "90", "", "");
+        enter(a, R.id.button1405dz2, DZHI02, "100", "90", "", "");
         assertEquals(THREE, text(a, R.id.restext1406dz2));
         assertFalse(shown(a, R.id.zdv0dzhi));
         assertEquals(HELP, help(a, R.id.help_dzhi02));
@@ -167,7 +162,7 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jgupDerivesCFromAWithCutAndPositionAndOpensItsDiagrams() {
         Activity a = menu(6, R.id.jsbut0901jg, Jsqym0jgup.class);
-        calc(a, R.id.button090501jg, JGUP, "10", "30", "10", "");
+        enter(a, R.id.button090501jg, JGUP, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView090601jg));
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj0901jg, R.id.resietvj0902jg,
                 R.id.resietvj0903jg, R.id.resietvj090101jg, R.id.resietvj090102jg, R.id.resietvj090103jg));
@@ -179,7 +174,7 @@ public class Calculators10Test extends AppTest {
     public void jghoriztalShowsPanelWithCutTwiceAndOpensItsDiagrams() {
         Activity a = menu(6, R.id.jsbut09jg, Jsqym0jghoriztal.class);
         assertFalse(shown(a, R.id.constr09jg));
-        calc(a, R.id.button0905jg, JGH, "10", "30", "10", "");
+        enter(a, R.id.button0905jg, JGH, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906jg));
         assertEquals("20.00cm|14.14cm|8.20cm|8.20cm|20.00cm|14.14cm|8.20cm|8.20cm", texts(a, R.id.resietv0901jg,
                 R.id.resietv0902jg, R.id.resietv0903jg, R.id.resietv0904jg, R.id.resietv090101jg, R.id.resietv090102jg,
@@ -192,7 +187,7 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jgdownDerivesCFromAAndHidesPanelForNoUid() {
         Activity a = menu(3, R.id.jsbut1001jg, Jsqym0jgdown.class);
-        calc(a, R.id.button0905jjg, JGDOWN, "10", "30", "10", "");
+        enter(a, R.id.button0905jjg, JGDOWN, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906jjg));
         assertEquals("20.00cm|14.14|8.20cm|20.00cm|14.14|8.20cm", texts(a, R.id.resietvj1001jg, R.id.resietvj1002jg,
                 R.id.resietvj1003jg, R.id.resietvj100101jg, R.id.resietvj100102jg, R.id.resietvj100103jg));
@@ -207,7 +202,7 @@ public class Calculators10Test extends AppTest {
         Activity a = menu(1, R.id.jsbut1001, Jsqym1001.class);
         assertEquals(HINT, text(a, R.id.ttv1001));
         assertFalse(shown(a, R.id.constr1001));
-        calc(a, R.id.button0905j, J1001, "10", "30", "10", "");
+        enter(a, R.id.button0905j, J1001, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906j));
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj1001, R.id.resietvj1002,
                 R.id.resietvj1003, R.id.resietvj100101, R.id.resietvj100102, R.id.resietvj100103));
@@ -217,7 +212,7 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jsqym10DerivesCCutAndPositionFromA() {
         Activity a = menu(1, R.id.jsbut10, Jsqym10.class);
-        calc(a, R.id.button1004, J10, "13.66", "20", "10");
+        enter(a, R.id.button1004, J10, "13.66", "20", "10");
         assertEquals("c边的值（cm）：10.00\n切口的尺寸（cm）：5.40\n第一个切口的位置（cm）：6.34", text(a, R.id.restext1005));
         assertTrue(pic(a, R.id.tvimageView1006, R.drawable.da_szj100202));
     }
@@ -225,7 +220,7 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jsqym11GivesAnglesHypotenuseAndBothCuts() {
         Activity a = menu(1, R.id.jsbut11, Jsqym11.class);
-        calc(a, R.id.button1105, J11, "10", "10", "3", "4");
+        enter(a, R.id.button1105, J11, "10", "10", "3", "4");
         assertEquals("角度e（度）=36.87\n角度f（度）=53.13\n斜边c的尺寸（cm）=5.00\n第一个切口的位置（cm）=6.00\nf处的切口尺寸=10.00\ne处的切口尺寸（cm）=6.67",
                 text(a, R.id.restext1106));
         assertTrue(pic(a, R.id.tvimageView1107, R.drawable.da_ryz110302));
@@ -234,17 +229,17 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jsqym12GivesBendAngleAndCut() {
         Activity a = menu(1, R.id.jsbut12, Jsqym12.class);
-        calc(a, R.id.button1203, J12, "10", "5");
+        enter(a, R.id.button1203, J12, "10", "5");
         assertEquals("折弯角度（度）：30.00\n切口尺寸（cm）：2.68", text(a, R.id.restext1204));
     }
 
     @Test
     public void jsqym13GrowsA2A3AndClearsCutWithoutFourthValue() {
         Activity a = menu(6, R.id.jsbut13, Jsqym13.class);
-        calc(a, R.id.button1105, J13, "100", "30", "60", "40");
+        enter(a, R.id.button1105, J13, "100", "30", "60", "40");
         assertEquals("A2的值为:  117.3\nA3的值为： 134.6\n切口=46.2\n对应尺寸关系图如下", text(a, R.id.restext1106));
         assertEquals("117.3|134.6|46.2", texts(a, R.id.a2_dcen01, R.id.a3_dcen01, R.id.qc_dcen01));
-        calc(a, R.id.button1105, J13, "100", "30", "60", "");
+        enter(a, R.id.button1105, J13, "100", "30", "60", "");
         assertEquals("A2的值为:  117.3\nA3的值为： 134.6\n对应尺寸关系图如下", text(a, R.id.restext1106));
         assertEquals("117.3|134.6|", texts(a, R.id.a2_dcen01, R.id.a3_dcen01, R.id.qc_dcen01));
     }
@@ -253,11 +248,11 @@ public class Calculators10Test extends AppTest {
     public void jsqym14GrowsAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
         Activity a = menu(6, R.id.jsbut14, Jsqym14.class);
         int[] labels = {R.id.a2_dz01, R.id.a3_dz01, R.id.b2_dz01, R.id.b3_dz01, R.id.qc_dz01, R.id.qc_dz0102};
-        calc(a, R.id.button1405, J14, "100", "80", "10", "50");
+        enter(a, R.id.button1405, J14, "100", "80", "10", "50");
         assertEquals("A2的值为:  104.1\nA3的值为： 108.3\n切口=41.4\nB2的值为：  88.3\nB3的值为：  96.6\n对应尺寸关系图如下",
                 text(a, R.id.restext1406));
         assertEquals("104.1|108.3|88.3|96.6|41.4|41.4", texts(a, labels));
-        calc(a, R.id.button1405, J14, "100", "90", "10", "");
+        enter(a, R.id.button1405, J14, "100", "90", "10", "");
         assertEquals("A2的值为:  104.1\nA3的值为： 108.3\nB2的值为：  98.3\nB3的值为：  106.6\n对应尺寸关系图如下",
                 text(a, R.id.restext1406));
         assertEquals("104.1|108.3|98.3|106.6|41.4|41.4", texts(a, labels));
@@ -265,7 +260,7 @@ public class Calculators10Test extends AppTest {
 
     private static void missing(int status, int button, int calc, int result, String message, int[] ids, String... values) {
         Activity a = fromMenu(status, button);
-        calc(a, calc, ids, values);
+        enter(a, calc, ids, values);
         assertEquals(message, text(a, result));
     }
 
@@ -285,15 +280,15 @@ public class Calculators10Test extends AppTest {
 
     private static Activity sides(int button, int[] ids, int calc, int summary, int[] cLabels, int[] posLabels, String unit) {
         Activity a = fromMenu(1, button);
-        calc(a, calc, ids, "", "50", "", "28.28");
+        enter(a, calc, ids, "", "50", "", "28.28");
         assertEquals("a边的长度(cm)=20.00\nc边的长度(cm)=28.28\n切口的大小(cm)=\n第一个切口的位置(cm)=30.00", text(a, summary));
         assertEquals("28.28" + unit + "|28.28" + unit + "|30.00cm|30.00cm", texts(a, cLabels[0], cLabels[1], posLabels[0], posLabels[1]));
-        calc(a, calc, ids, "10", "", "", "28.28");
+        enter(a, calc, ids, "10", "", "", "28.28");
         assertEquals("a边的长度(cm)=20.00\nc边的长度(cm)=28.28\n切口的大小（cm）=8.20\n第一个切口的位置(cm)=", text(a, summary));
-        calc(a, calc, ids, "", "", "10", "");
+        enter(a, calc, ids, "", "", "10", "");
         assertEquals("a边的长度(cm)=10.00\nc边的长度(cm)=14.14\n切口的大小(cm)=\n第一个切口的位置(cm)=", text(a, summary));
         assertEquals("14.14" + unit + "|14.14" + unit, texts(a, cLabels));
-        calc(a, calc, ids, "10", "30", "10", "28.28");
+        enter(a, calc, ids, "10", "30", "10", "28.28");
         assertEquals(ONE, text(a, summary));
         return a;
     }
@@ -316,20 +311,20 @@ public class Calculators10Test extends AppTest {
     @Test
     public void jsqym10And11OptionalCutsChangeTheSummary() {
         Activity a = fromMenu(1, R.id.jsbut10);
-        calc(a, R.id.button1004, J10, "13.66", "20", "");
+        enter(a, R.id.button1004, J10, "13.66", "20", "");
         assertEquals("第一个切口的位置（cm）：6.34\nc边的值（cm）：10.00\n切口的尺寸（cm）：", text(a, R.id.restext1005));
-        calc(a, R.id.button1004, J10, "13.66", "", "10");
+        enter(a, R.id.button1004, J10, "13.66", "", "10");
         assertEquals("c边的值（cm）：10.00\n切口的尺寸（cm）：5.40\n第一个切口的位置（cm）：", text(a, R.id.restext1005));
-        calc(a, R.id.button1004, J10, "13.66", "", "");
+        enter(a, R.id.button1004, J10, "13.66", "", "");
         assertEquals("c边的值（cm）：10.00\n切口的尺寸（cm）：\n第一个切口的位置（cm）：", text(a, R.id.restext1005));
 
         Activity b = fromMenu(1, R.id.jsbut11);
         String head = "角度e（度）=36.87\n角度f（度）=53.13\n斜边c的尺寸（cm）=5.00\n第一个切口的位置（cm）=";
-        calc(b, R.id.button1105, J11, "10", "", "3", "4");
+        enter(b, R.id.button1105, J11, "10", "", "3", "4");
         assertEquals(head + "6.00\nf处的切口尺寸:\ne处的切口尺寸（cm）=", text(b, R.id.restext1106));
-        calc(b, R.id.button1105, J11, "", "10", "3", "4");
+        enter(b, R.id.button1105, J11, "", "10", "3", "4");
         assertEquals(head + "\nf处的切口尺寸=10.00\ne处的切口尺寸（cm）=6.67\n", text(b, R.id.restext1106));
-        calc(b, R.id.button1105, J11, "", "", "3", "4");
+        enter(b, R.id.button1105, J11, "", "", "3", "4");
         assertEquals(head + "\nf处的切口尺寸=\ne处的切口尺寸（cm）=\n", text(b, R.id.restext1106));
     }
 
@@ -344,7 +339,7 @@ public class Calculators10Test extends AppTest {
         assertEquals("", text(a, R.id.ttv1001));
         assertTrue(shown(a, R.id.constr1001));
         Activity down = fromMenu(1, R.id.jsbut1001jg);
-        calc(down, R.id.button0905jjg, JGDOWN, "", "", "10", "");
+        enter(down, R.id.button0905jjg, JGDOWN, "", "", "10", "");
         assertEquals("", text(down, R.id.ttv1001jg));
         assertTrue(shown(down, R.id.constr1001jg));
     }
@@ -365,10 +360,10 @@ public class Calculators10Test extends AppTest {
             assertEquals("com.renrerix.agreement.Jsqym" + card[1], started());
         }
         Activity a = fromMenu(2, R.id.mjsbut09);
-        calc(a, R.id.button1004, J10, "13.66", "20", "10");
+        enter(a, R.id.button1004, J10, "13.66", "20", "10");
         assertNull(((ImageView) a.findViewById(R.id.tvimageView1006)).getDrawable());
         Activity b = fromMenu(2, R.id.mjsbut08);
-        calc(b, R.id.button1105, J11, "10", "10", "3", "4");
+        enter(b, R.id.button1105, J11, "10", "10", "3", "4");
         assertNull(((ImageView) b.findViewById(R.id.tvimageView1107)).getDrawable());
     }
 }

@@ -22,8 +22,7 @@ public class Calculators15Test extends AppTest {
     private static Activity run(Class<?> screen, int status, int menu, int calc, int[] in, String... v) {
         Activity a = fromMenu(status, menu);
         assertEquals(screen, a.getClass());
-        for (int i = 0; i < in.length; i++) type(a, in[i], v[i]);
-        click(a, calc);
+        enter(a, calc, in, v);
         return a;
     }
 
