@@ -89,6 +89,22 @@ public abstract class AppTest {
         click(a, button);
     }
 
+    /** Taps the button and checks that it starts the target with that "nam" extra. */
+    protected static void leadsTo(Activity a, int button, Class<?> target, String nam) {
+        click(a, button);
+        Intent intent = next();
+        org.junit.Assert.assertEquals(target.getName(), intent.getComponent().getClassName());
+        org.junit.Assert.assertEquals(nam, intent.getStringExtra("nam"));
+    }
+
+    /** The diagram buttons d3_pap101, 102, 103 open D3web with these names, in order. */
+    protected static void d3(Activity a, String... nams) {
+        int[] buttons = {R.id.d3_pap101, R.id.d3_pap102, R.id.d3_pap103};
+        for (int i = 0; i < nams.length; i++) {
+            leadsTo(a, buttons[i], D3web.class, nams[i]);
+        }
+    }
+
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

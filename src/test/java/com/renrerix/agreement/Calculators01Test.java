@@ -3,7 +3,6 @@ package com.renrerix.agreement;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -42,13 +41,6 @@ public class Calculators01Test extends AppTest {
 
     static int shown(Activity a, int id) {
         return a.findViewById(id).getVisibility();
-    }
-
-    static void leadsTo(Activity a, int button, Class<?> target, String nam) {
-        click(a, button);
-        Intent intent = next();
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        assertEquals(nam, intent.getStringExtra("nam"));
     }
 
     static String slope(String slant, String base, String cut, String line, String pos) {

@@ -1,7 +1,6 @@
 package com.renrerix.agreement;
 
 import static com.renrerix.agreement.Calculators01Test.labels;
-import static com.renrerix.agreement.Calculators01Test.leadsTo;
 import static com.renrerix.agreement.Calculators01Test.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

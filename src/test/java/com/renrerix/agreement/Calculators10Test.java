@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,17 +54,6 @@ public class Calculators10Test extends AppTest {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
         return shadowOf(d).getTitle() + "|" + shadowOf(d).getMessage();
-    }
-
-    private static String d3(Activity a) {
-        StringBuilder s = new StringBuilder();
-        for (int id : new int[] {R.id.d3_pap101, R.id.d3_pap102, R.id.d3_pap103}) {
-            click(a, id);
-            Intent i = next();
-            assertEquals(D3web.class.getName(), i.getComponent().getClassName());
-            s.append(s.length() == 0 ? "" : "|").append(i.getStringExtra("nam"));
-        }
-        return s.toString();
     }
 
     private static boolean pic(Activity a, int id, int res) {
@@ -167,7 +155,7 @@ public class Calculators10Test extends AppTest {
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj0901jg, R.id.resietvj0902jg,
                 R.id.resietvj0903jg, R.id.resietvj090101jg, R.id.resietvj090102jg, R.id.resietvj090103jg));
         assertTrue(pic(a, R.id.imageView090701jg, R.drawable.cg_shuipzjjg));
-        assertEquals("zh_lshang101|zh_lshang102|zh_lshang103", d3(a));
+        d3(a, "zh_lshang101", "zh_lshang102", "zh_lshang103");
     }
 
     @Test
@@ -181,7 +169,7 @@ public class Calculators10Test extends AppTest {
                 R.id.resietv090103jg, R.id.resietv090104jg));
         assertTrue(shown(a, R.id.constr09jg));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("zh_lping101|zh_lping102|zh_lping103", d3(a));
+        d3(a, "zh_lping101", "zh_lping102", "zh_lping103");
     }
 
     @Test
@@ -194,7 +182,7 @@ public class Calculators10Test extends AppTest {
         assertTrue(pic(a, R.id.imageView0907jjg, R.drawable.cg_xzzjjg));
         assertEquals(HINT, text(a, R.id.ttv1001jg));
         assertFalse(shown(a, R.id.constr1001jg));
-        assertEquals("zh_lxiazh101|zh_lxiazh102|zh_lxiazh103", d3(a));
+        d3(a, "zh_lxiazh101", "zh_lxiazh102", "zh_lxiazh103");
     }
 
     @Test
@@ -206,7 +194,7 @@ public class Calculators10Test extends AppTest {
         assertEquals(FULL, text(a, R.id.textView0906j));
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj1001, R.id.resietvj1002,
                 R.id.resietvj1003, R.id.resietvj100101, R.id.resietvj100102, R.id.resietvj100103));
-        assertEquals("zh_lxiazh101|zh_lxiazh102|zh_lxiazh103", d3(a));
+        d3(a, "zh_lxiazh101", "zh_lxiazh102", "zh_lxiazh103");
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.renrerix.agreement;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,15 +31,6 @@ public class Calculators15Test extends AppTest {
 
     private static int vis(Activity a, int id) {
         return a.findViewById(id).getVisibility();
-    }
-
-    private static void d3(Activity a, String... nams) {
-        for (int i = 0; i < nams.length; i++) {
-            click(a, D3[i]);
-            Intent n = next();
-            assertEquals(D3web.class.getName(), n.getComponent().getClassName());
-            assertEquals(nams[i], n.getStringExtra("nam"));
-        }
     }
 
     private static void shengji(Activity a) {
