@@ -47,6 +47,13 @@ public abstract class AppTest {
         return open(next());
     }
 
+    /** As fromMenu, checking that the button opened the given screen. */
+    protected static Activity fromMenu(int status, int button, Class<?> screen) {
+        Activity a = fromMenu(status, button);
+        org.junit.Assert.assertEquals(screen, a.getClass());
+        return a;
+    }
+
     /** Starts the activity the intent names, as Android would. */
     protected static Activity open(Intent intent) {
         try {
@@ -107,5 +114,17 @@ public abstract class AppTest {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Each of the views shows the expected text. */
+    protected static void labels(Activity a, String expected, int... ids) {
+        for (int id : ids) {
+            org.junit.Assert.assertEquals(expected, text(a, id));
+        }
+    }
+
+    /** The view's visibility. */
+    protected static int shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
     }
 }

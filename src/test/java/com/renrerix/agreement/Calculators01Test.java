@@ -33,16 +33,6 @@ public class Calculators01Test extends AppTest {
             "20.00", "17.32", "2.68", "边线", "50.00", "偏移量为障碍物的高度，角度一般推荐用30度"},
     };
 
-    static void labels(Activity a, String expected, int... ids) {
-        for (int id : ids) {
-            assertEquals(expected, text(a, id));
-        }
-    }
-
-    static int shown(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
-    }
-
     static String slope(String slant, String base, String cut, String line, String pos) {
         return "斜边=" + slant + "\n底边=" + base + "\n切口=" + cut + "\n第一个切口的位置（" + line + "）:" + pos + "\n对应画线尺寸如下图：";
     }
@@ -52,9 +42,7 @@ public class Calculators01Test extends AppTest {
     }
 
     static Activity slopeScreen(int status, Object[] s) {
-        Activity a = fromMenu(status, (int) s[1]);
-        assertEquals(s[0], a.getClass());
-        return a;
+        return fromMenu(status, (int) s[1], (Class<?>) s[0]);
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.renrerix.agreement;
 
-import static com.renrerix.agreement.Calculators01Test.labels;
-import static com.renrerix.agreement.Calculators01Test.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.renrerix.agreement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,20 +33,10 @@ public class Calculators10Test extends AppTest {
         Gong.TEXTTISHI = null;
     }
 
-    private static Activity menu(int status, int button, Class<?> cls) {
-        Activity a = fromMenu(status, button);
-        assertEquals(cls, a.getClass());
-        return a;
-    }
-
     private static String texts(Activity a, int... ids) {
         StringBuilder s = new StringBuilder();
         for (int id : ids) s.append(s.length() == 0 ? "" : "|").append(text(a, id));
         return s.toString();
-    }
-
-    private static boolean shown(Activity a, int id) {
-        return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static String help(Activity a, int id) {
@@ -81,75 +71,75 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void ddan01CardGrowsA2A3AndClearsCutWithoutFourthValue() {
-        Activity a = menu(2, R.id.mjsbutd1, Jsqym0ddan01.class);
-        assertFalse(shown(a, R.id.zdv0ddan01));
+        Activity a = fromMenu(2, R.id.mjsbutd1, Jsqym0ddan01.class);
+        assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0ddan01));
         enter(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "40");
         assertEquals("A2的值为:  117.32\nA3的值为： 134.64\n切口=46.19\n对应尺寸关系图如下", text(a, R.id.restext1106ddan01));
         assertEquals("117.3|134.6|46.2", texts(a, R.id.a2_ddan01, R.id.a3_ddan01, R.id.qc_ddan01));
-        assertTrue(shown(a, R.id.zdv0ddan01));
+        assertEquals(View.VISIBLE, shown(a, R.id.zdv0ddan01));
         enter(a, R.id.button1105ddan01, DDAN01, "100", "30", "60", "");
         assertEquals("A2的值为:  117.3\nA3的值为： 134.6\n对应尺寸关系图如下", text(a, R.id.restext1106ddan01));
         assertEquals("117.3|134.6|", texts(a, R.id.a2_ddan01, R.id.a3_ddan01, R.id.qc_ddan01));
         enter(a, R.id.button1105ddan01, DDAN01, "100", "", "60", "40");
         assertEquals(THREE, text(a, R.id.restext1106ddan01));
-        assertFalse(shown(a, R.id.zdv0ddan01));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0ddan01));
         assertEquals(HELP, help(a, R.id.help_ddan01));
     }
 
     @Test
     public void ddan02CardShrinksA2A3AndClearsCutWithoutFourthValue() {
-        Activity a = menu(2, R.id.mjsbutd2, Jsqym0ddan02.class);
+        Activity a = fromMenu(2, R.id.mjsbutd2, Jsqym0ddan02.class);
         enter(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "40");
         assertEquals("A2的值为:  82.68\nA3的值为： 65.36\n切口=46.19\n对应尺寸关系图如下", text(a, R.id.restext1106ddan02));
         assertEquals("82.7|65.4|46.2", texts(a, R.id.a2_ddan02, R.id.a3_ddan02, R.id.qc_ddan02));
-        assertTrue(shown(a, R.id.zdv0ddan02));
+        assertEquals(View.VISIBLE, shown(a, R.id.zdv0ddan02));
         enter(a, R.id.button1105ddan02, DDAN02, "100", "30", "60", "");
         assertEquals("A2的值为:  82.68\nA3的值为： 65.36\n对应尺寸关系图如下", text(a, R.id.restext1106ddan02));
         assertEquals("82.7|65.4|", texts(a, R.id.a2_ddan02, R.id.a3_ddan02, R.id.qc_ddan02));
         enter(a, R.id.button1105ddan02, DDAN02, "", "30", "60", "40");
         assertEquals(THREE, text(a, R.id.restext1106ddan02));
-        assertFalse(shown(a, R.id.zdv0ddan02));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0ddan02));
         assertEquals(HELP, help(a, R.id.help_ddan02));
     }
 
     @Test
     public void dcen02CardShrinksA2A3AndClearsCutWithoutFourthValue() {
-        Activity a = menu(2, R.id.mjsbut11d, Jsqym0dcen02.class);
+        Activity a = fromMenu(2, R.id.mjsbut11d, Jsqym0dcen02.class);
         enter(a, R.id.button1105dc, DCEN02, "100", "30", "60", "40");
         assertEquals("A2的值为:  82.7\nA3的值为： 65.4\n切口=46.2\n对应尺寸关系图如下", text(a, R.id.restext1106dc));
         assertEquals("82.7|65.4|46.2", texts(a, R.id.a2_dcen01dc, R.id.a3_dcen01dc, R.id.qc_dcen01dc));
-        assertTrue(shown(a, R.id.zdv0dcen02));
+        assertEquals(View.VISIBLE, shown(a, R.id.zdv0dcen02));
         enter(a, R.id.button1105dc, DCEN02, "100", "30", "60", "");
         assertEquals("A2的值为:  82.7\nA3的值为： 65.4\n对应尺寸关系图如下", text(a, R.id.restext1106dc));
         assertEquals("82.7|65.4|", texts(a, R.id.a2_dcen01dc, R.id.a3_dcen01dc, R.id.qc_dcen01dc));
         enter(a, R.id.button1105dc, DCEN02, "100", "30", "", "40");
         assertEquals(THREE, text(a, R.id.restext1106dc));
-        assertFalse(shown(a, R.id.zdv0dcen02));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0dcen02));
         assertEquals(HELP, help(a, R.id.help_dcen02));
     }
 
     @Test
     public void dzhi02CardShrinksAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
-        Activity a = menu(2, R.id.mjsbut12d, Jsqym0dzhi02.class);
+        Activity a = fromMenu(2, R.id.mjsbut12d, Jsqym0dzhi02.class);
         int[] labels = {R.id.a2_dz01dz2, R.id.a3_dz01dz2, R.id.b2_dz01dz2, R.id.b3_dz01dz2, R.id.qc_dz01dz2, R.id.qc_dz0102dz2};
         enter(a, R.id.button1405dz2, DZHI02, "100", "80", "10", "50");
         assertEquals("A2的值为:  95.9\nA3的值为： 91.7\n切口=41.4\nB2的值为：  71.7\nB3的值为：  63.4\n对应尺寸关系图如下",
                 text(a, R.id.restext1406dz2));
         assertEquals("95.9|91.7|71.7|63.4|41.4|41.4", texts(a, labels));
-        assertTrue(shown(a, R.id.zdv0dzhi));
+        assertEquals(View.VISIBLE, shown(a, R.id.zdv0dzhi));
         enter(a, R.id.button1405dz2, DZHI02, "100", "90", "10", "");
         assertEquals("A2的值为:  95.9\nA3的值为： 91.7\nB2的值为：  81.7\nB3的值为：  73.4\n对应尺寸关系图如下",
                 text(a, R.id.restext1406dz2));
         assertEquals("95.9|91.7|81.7|73.4|41.4|41.4", texts(a, labels));
         enter(a, R.id.button1405dz2, DZHI02, "100", "90", "", "");
         assertEquals(THREE, text(a, R.id.restext1406dz2));
-        assertFalse(shown(a, R.id.zdv0dzhi));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0dzhi));
         assertEquals(HELP, help(a, R.id.help_dzhi02));
     }
 
     @Test
     public void jgupDerivesCFromAWithCutAndPositionAndOpensItsDiagrams() {
-        Activity a = menu(6, R.id.jsbut0901jg, Jsqym0jgup.class);
+        Activity a = fromMenu(6, R.id.jsbut0901jg, Jsqym0jgup.class);
         enter(a, R.id.button090501jg, JGUP, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView090601jg));
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj0901jg, R.id.resietvj0902jg,
@@ -160,36 +150,36 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void jghoriztalShowsPanelWithCutTwiceAndOpensItsDiagrams() {
-        Activity a = menu(6, R.id.jsbut09jg, Jsqym0jghoriztal.class);
-        assertFalse(shown(a, R.id.constr09jg));
+        Activity a = fromMenu(6, R.id.jsbut09jg, Jsqym0jghoriztal.class);
+        assertNotEquals(View.VISIBLE, shown(a, R.id.constr09jg));
         enter(a, R.id.button0905jg, JGH, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906jg));
         assertEquals("20.00cm|14.14cm|8.20cm|8.20cm|20.00cm|14.14cm|8.20cm|8.20cm", texts(a, R.id.resietv0901jg,
                 R.id.resietv0902jg, R.id.resietv0903jg, R.id.resietv0904jg, R.id.resietv090101jg, R.id.resietv090102jg,
                 R.id.resietv090103jg, R.id.resietv090104jg));
-        assertTrue(shown(a, R.id.constr09jg));
+        assertEquals(View.VISIBLE, shown(a, R.id.constr09jg));
         assertNull(ShadowToast.getTextOfLatestToast());
         d3(a, "zh_lping101", "zh_lping102", "zh_lping103");
     }
 
     @Test
     public void jgdownDerivesCFromAAndHidesPanelForNoUid() {
-        Activity a = menu(3, R.id.jsbut1001jg, Jsqym0jgdown.class);
+        Activity a = fromMenu(3, R.id.jsbut1001jg, Jsqym0jgdown.class);
         enter(a, R.id.button0905jjg, JGDOWN, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906jjg));
         assertEquals("20.00cm|14.14|8.20cm|20.00cm|14.14|8.20cm", texts(a, R.id.resietvj1001jg, R.id.resietvj1002jg,
                 R.id.resietvj1003jg, R.id.resietvj100101jg, R.id.resietvj100102jg, R.id.resietvj100103jg));
         assertTrue(pic(a, R.id.imageView0907jjg, R.drawable.cg_xzzjjg));
         assertEquals(HINT, text(a, R.id.ttv1001jg));
-        assertFalse(shown(a, R.id.constr1001jg));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.constr1001jg));
         d3(a, "zh_lxiazh101", "zh_lxiazh102", "zh_lxiazh103");
     }
 
     @Test
     public void jsqym1001DerivesCFromAAndHidesPanelForNoUid() {
-        Activity a = menu(1, R.id.jsbut1001, Jsqym1001.class);
+        Activity a = fromMenu(1, R.id.jsbut1001, Jsqym1001.class);
         assertEquals(HINT, text(a, R.id.ttv1001));
-        assertFalse(shown(a, R.id.constr1001));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.constr1001));
         enter(a, R.id.button0905j, J1001, "10", "30", "10", "");
         assertEquals(FULL, text(a, R.id.textView0906j));
         assertEquals("20.00cm|14.14cm|8.20cm|20.00cm|14.14cm|8.20cm", texts(a, R.id.resietvj1001, R.id.resietvj1002,
@@ -199,7 +189,7 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void jsqym10DerivesCCutAndPositionFromA() {
-        Activity a = menu(1, R.id.jsbut10, Jsqym10.class);
+        Activity a = fromMenu(1, R.id.jsbut10, Jsqym10.class);
         enter(a, R.id.button1004, J10, "13.66", "20", "10");
         assertEquals("c边的值（cm）：10.00\n切口的尺寸（cm）：5.40\n第一个切口的位置（cm）：6.34", text(a, R.id.restext1005));
         assertTrue(pic(a, R.id.tvimageView1006, R.drawable.da_szj100202));
@@ -207,7 +197,7 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void jsqym11GivesAnglesHypotenuseAndBothCuts() {
-        Activity a = menu(1, R.id.jsbut11, Jsqym11.class);
+        Activity a = fromMenu(1, R.id.jsbut11, Jsqym11.class);
         enter(a, R.id.button1105, J11, "10", "10", "3", "4");
         assertEquals("角度e（度）=36.87\n角度f（度）=53.13\n斜边c的尺寸（cm）=5.00\n第一个切口的位置（cm）=6.00\nf处的切口尺寸=10.00\ne处的切口尺寸（cm）=6.67",
                 text(a, R.id.restext1106));
@@ -216,14 +206,14 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void jsqym12GivesBendAngleAndCut() {
-        Activity a = menu(1, R.id.jsbut12, Jsqym12.class);
+        Activity a = fromMenu(1, R.id.jsbut12, Jsqym12.class);
         enter(a, R.id.button1203, J12, "10", "5");
         assertEquals("折弯角度（度）：30.00\n切口尺寸（cm）：2.68", text(a, R.id.restext1204));
     }
 
     @Test
     public void jsqym13GrowsA2A3AndClearsCutWithoutFourthValue() {
-        Activity a = menu(6, R.id.jsbut13, Jsqym13.class);
+        Activity a = fromMenu(6, R.id.jsbut13, Jsqym13.class);
         enter(a, R.id.button1105, J13, "100", "30", "60", "40");
         assertEquals("A2的值为:  117.3\nA3的值为： 134.6\n切口=46.2\n对应尺寸关系图如下", text(a, R.id.restext1106));
         assertEquals("117.3|134.6|46.2", texts(a, R.id.a2_dcen01, R.id.a3_dcen01, R.id.qc_dcen01));
@@ -234,7 +224,7 @@ public class Calculators10Test extends AppTest {
 
     @Test
     public void jsqym14GrowsAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
-        Activity a = menu(6, R.id.jsbut14, Jsqym14.class);
+        Activity a = fromMenu(6, R.id.jsbut14, Jsqym14.class);
         int[] labels = {R.id.a2_dz01, R.id.a3_dz01, R.id.b2_dz01, R.id.b3_dz01, R.id.qc_dz01, R.id.qc_dz0102};
         enter(a, R.id.button1405, J14, "100", "80", "10", "50");
         assertEquals("A2的值为:  104.1\nA3的值为： 108.3\n切口=41.4\nB2的值为：  88.3\nB3的值为：  96.6\n对应尺寸关系图如下",
@@ -288,7 +278,7 @@ public class Calculators10Test extends AppTest {
         assertTrue(pic(up, R.id.imageView090701jg, R.mipmap.dhjsq));
         Activity h = sides(R.id.jsbut09jg, JGH, R.id.button0905jg, R.id.textView0906jg,
                 new int[] {R.id.resietv0902jg, R.id.resietv090102jg}, new int[] {R.id.resietv0901jg, R.id.resietv090101jg}, "cm");
-        assertFalse(shown(h, R.id.constr09jg));
+        assertNotEquals(View.VISIBLE, shown(h, R.id.constr09jg));
         Activity down = sides(R.id.jsbut1001jg, JGDOWN, R.id.button0905jjg, R.id.textView0906jjg,
                 new int[] {R.id.resietvj1002jg, R.id.resietvj100102jg}, new int[] {R.id.resietvj1001jg, R.id.resietvj100101jg}, "");
         assertTrue(pic(down, R.id.imageView0907jjg, R.mipmap.dhjsq));
@@ -321,15 +311,15 @@ public class Calculators10Test extends AppTest {
         uid(2);
         Activity a = fromMenu(1, R.id.jsbut1001);
         assertEquals(HINT, text(a, R.id.ttv1001));
-        assertFalse(shown(a, R.id.constr1001));
+        assertNotEquals(View.VISIBLE, shown(a, R.id.constr1001));
         uid(7);
         a = fromMenu(1, R.id.jsbut1001);
         assertEquals("", text(a, R.id.ttv1001));
-        assertTrue(shown(a, R.id.constr1001));
+        assertEquals(View.VISIBLE, shown(a, R.id.constr1001));
         Activity down = fromMenu(1, R.id.jsbut1001jg);
         enter(down, R.id.button0905jjg, JGDOWN, "", "", "10", "");
         assertEquals("", text(down, R.id.ttv1001jg));
-        assertTrue(shown(down, R.id.constr1001jg));
+        assertEquals(View.VISIBLE, shown(down, R.id.constr1001jg));
     }
 
     @Test

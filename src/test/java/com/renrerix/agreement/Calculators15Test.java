@@ -19,18 +19,13 @@ public class Calculators15Test extends AppTest {
     private static final String LINES = "\n请安顺序依次画线：";
 
     private static Activity run(Class<?> screen, int status, int menu, int calc, int[] in, String... v) {
-        Activity a = fromMenu(status, menu);
-        assertEquals(screen, a.getClass());
+        Activity a = fromMenu(status, menu, screen);
         enter(a, calc, in, v);
         return a;
     }
 
     private static void see(Activity a, int[] out, String... exp) {
         for (int i = 0; i < out.length; i++) assertEquals(exp[i], text(a, out[i]));
-    }
-
-    private static int vis(Activity a, int id) {
-        return a.findViewById(id).getVisibility();
     }
 
     private static void shengji(Activity a) {
@@ -63,7 +58,7 @@ public class Calculators15Test extends AppTest {
         see(a, new int[] {R.id.restext1606, R.id.tv16jg01, R.id.tv16jg02, R.id.tv16jg03, R.id.tv16jg04, R.id.tv16jg05, R.id.tv16jg06},
                 "斜边=70.71\n底边=50.00\n切口=8.28\n过桥宽度=15.00\n第一个切口的位置（中线）:70.00\n对应画线尺寸如下图：",
                 "70.00", "70.71", "8.3", "15.0", "8.3", "70.71");
-        assertEquals(View.VISIBLE, vis(a, R.id.tvimageView1607));
+        assertEquals(View.VISIBLE, shown(a, R.id.tvimageView1607));
         d3(a, "gq_shang201", "gq_shang202", "gq_shang203");
     }
 
@@ -136,8 +131,8 @@ public class Calculators15Test extends AppTest {
                 new int[] {R.id.editText1901, R.id.editText1902}, "30", "20");
         see(a, new int[] {R.id.restext1906, R.id.tv16jg01, R.id.tv16jg02, R.id.tv16jg0202},
                 "1号线=14.10\n2号线=10.00" + LINES, "14.10", "10.00", "10.0");
-        assertEquals(View.VISIBLE, vis(a, R.id.zd19));
-        assertEquals(View.VISIBLE, vis(a, R.id.tvimageView1908));
+        assertEquals(View.VISIBLE, shown(a, R.id.zd19));
+        assertEquals(View.VISIBLE, shown(a, R.id.tvimageView1908));
         d3(a, "cp_bj101", "cp_bj102", "cp_bj103");
     }
 
@@ -147,7 +142,7 @@ public class Calculators15Test extends AppTest {
                 new int[] {R.id.editText2001, R.id.editText2002}, "50", "30");
         see(a, new int[] {R.id.restext2006, R.id.tv16jg01, R.id.tv16jg02, R.id.tv16jg0202},
                 "1号线=14.10\n2号线=10.00" + LINES, "14.10", "10.00", "10.0");
-        assertEquals(View.VISIBLE, vis(a, R.id.zd19));
+        assertEquals(View.VISIBLE, shown(a, R.id.zd19));
         d3(a, "cp_bj201", "cp_bj202", "cp_bj203");
     }
 
@@ -156,8 +151,8 @@ public class Calculators15Test extends AppTest {
         Activity a = run(Jsqym21.class, 3, R.id.jsbut21, R.id.button2105,
                 new int[] {R.id.editText2101, R.id.editText2102, R.id.editText210202}, "60", "40", "100");
         assertEquals("1号线=80.00\n2号线=40.00\n3号线=80.00\n4号线=112.80" + LINES, text(a, R.id.restext2106));
-        assertEquals(View.VISIBLE, vis(a, R.id.zd21));
-        assertEquals(View.VISIBLE, vis(a, R.id.tvimageView2108));
+        assertEquals(View.VISIBLE, shown(a, R.id.zd21));
+        assertEquals(View.VISIBLE, shown(a, R.id.tvimageView2108));
         d3(a, "cp_pingsant101", "cp_pingsant102", "cp_pingsant103");
     }
 
@@ -265,11 +260,11 @@ public class Calculators15Test extends AppTest {
         Activity r19 = run(Jsqym19.class, 1, R.id.jsbut19, R.id.button1905,
                 new int[] {R.id.editText1901, R.id.editText1902}, "20", "30");
         see(r19, new int[] {R.id.restext1906, R.id.tv16jg01}, BIGGER, "");
-        assertEquals(View.VISIBLE, vis(r19, R.id.zd19));
+        assertEquals(View.VISIBLE, shown(r19, R.id.zd19));
         Activity r20 = run(Jsqym20.class, 1, R.id.jsbut20, R.id.button2005,
                 new int[] {R.id.editText2001, R.id.editText2002}, "30", "30");
         see(r20, new int[] {R.id.restext2006, R.id.tv16jg01}, BIGGER, "");
-        assertEquals(View.VISIBLE, vis(r20, R.id.zd19));
+        assertEquals(View.VISIBLE, shown(r20, R.id.zd19));
     }
 
     private static Activity blank(int menu, int calc, int out, String msg, int... in) {
@@ -291,7 +286,7 @@ public class Calculators15Test extends AppTest {
         Activity a = blank(R.id.jsbut16, R.id.button1605, R.id.restext1606, "高度为障碍物的高度",
                 R.id.editText160201, R.id.editText1601, R.id.editText1602);
         assertEquals(NEED3, ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, vis(a, R.id.tvimageView1607));
+        assertEquals(View.GONE, shown(a, R.id.tvimageView1607));
         ShadowToast.reset();
         blank(R.id.jsbut16shuiping, R.id.button1605p, R.id.restext1606p, "高度为障碍物的高度",
                 R.id.editText160201p, R.id.editText1601p, R.id.editText1602p);
@@ -305,14 +300,14 @@ public class Calculators15Test extends AppTest {
                 R.id.editText1703zjbianjin, R.id.editText1701zjbianjin, R.id.editText1702zjbianjin);
         blank(R.id.jsbut18, R.id.button1805, R.id.restext1806, TRAY, R.id.editText1802, R.id.editText1801);
         a = blank(R.id.jsbut19, R.id.button1905, R.id.restext1906, TRAY, R.id.editText1902, R.id.editText1901);
-        assertEquals(View.GONE, vis(a, R.id.zd19));
-        assertEquals(View.GONE, vis(a, R.id.tvimageView1908));
+        assertEquals(View.GONE, shown(a, R.id.zd19));
+        assertEquals(View.GONE, shown(a, R.id.tvimageView1908));
         a = blank(R.id.jsbut20, R.id.button2005, R.id.restext2006, TRAY, R.id.editText2001, R.id.editText2002);
-        assertEquals(View.GONE, vis(a, R.id.zd19));
+        assertEquals(View.GONE, shown(a, R.id.zd19));
         a = blank(R.id.jsbut21, R.id.button2105, R.id.restext2106, "三个参数必须同时输入",
                 R.id.editText210202, R.id.editText2101, R.id.editText2102);
-        assertEquals(View.GONE, vis(a, R.id.zd21));
-        assertEquals(View.GONE, vis(a, R.id.tvimageView2108));
+        assertEquals(View.GONE, shown(a, R.id.zd21));
+        assertEquals(View.GONE, shown(a, R.id.tvimageView2108));
         blank(R.id.jsbut22, R.id.button2205, R.id.restext2206, "三个参数必须同时输入", IN26);
         blank(R.id.jsbut23, R.id.button2305, R.id.restext2306, "三个参数必须同时输入",
                 R.id.editText2302, R.id.editText2301, R.id.editText2303);

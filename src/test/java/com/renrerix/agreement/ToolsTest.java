@@ -47,7 +47,7 @@ public class ToolsTest extends AppTest {
         return open(next());
     }
 
-    private static int shown(Activity a, int id) {
+    private static int shownPicture(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
@@ -134,7 +134,7 @@ public class ToolsTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             tap(grid, tiles[i]);
             assertEquals(captions[i], text(tl, R.id.tltvtext));
-            assertEquals(images[i], shown(tl, R.id.tltvimg));
+            assertEquals(images[i], shownPicture(tl, R.id.tltvimg));
         }
     }
 
@@ -145,7 +145,7 @@ public class ToolsTest extends AppTest {
         int[] images = {R.drawable.f_fangshi, R.drawable.f_buwei, R.drawable.f_dengju};
         for (int i = 0; i < 3; i++) {
             click(page, buttons[i]);
-            assertEquals(images[i], shown(page, R.id.f_imgshow));
+            assertEquals(images[i], shownPicture(page, R.id.f_imgshow));
         }
         click(page, R.id.texbtn_help);
         Intent help = next();
