@@ -78,6 +78,7 @@ public class Jsqym01 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // only statuses 1, 3 and 6 get the drawing panel
                 if(vip==1||vip==6||vip==3){zd.setVisibility(View.VISIBLE);}
                 // Height and angle are both required; the two optional fields then pick one of
@@ -93,13 +94,17 @@ public class Jsqym01 extends AppCompatActivity {
                         value_02= Double.parseDouble(jd02.getText().toString())*Math.PI/180;
                         // An angle of 0 makes sin zero, so the slant becomes Infinity and prints
                         // as "Infinity" rather than failing. Non-numeric text in any field throws
-                        // NumberFormatException from parseDouble.
+                        // NumberFormatException from parseDouble, caught below.
                         value_04 = value_01/ Math.sin(value_02);//计算斜边
                         value_05 = value_01/Math.tan(value_02);// 计算底边距离
                         // The same value is written to two labels, which are presumably two copies
                         // of the drawing, so both must be updated together.
                         restv0102.setText(String.format("%.2f", value_04)+"cm");
                         restv010102.setText(String.format("%.2f", value_04)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
+                        restv0103.setText("");
+                        restv010103.setText("");
                         tv.setText("斜边="+String.format("%.2f", value_04)+"\n底边="+String.format("%.2f", value_05)+"\n切口=\n第一个切口的位置（中线）:\n对应画线尺寸如下图：");
 
                     }else if(gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()==0){
@@ -115,6 +120,8 @@ public class Jsqym01 extends AppCompatActivity {
                         restv010102.setText(String.format("%.2f", value_04)+"cm");
                         restv0101.setText(String.format("%.2f", valuebu)+"cm");
                         restv010101.setText(String.format("%.2f", valuebu)+"cm");
+                        restv0103.setText("");
+                        restv010103.setText("");
                         tv.setText("斜边="+String.format("%.2f", value_04)+"\n底边="+String.format("%.2f", value_05)+"\n切口="+"\n第一个切口的位置（中线）:"+String.format("%.2f", valuebu)+"\n对应画线尺寸如下图：");
 
                     }else if(gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()!=0){
@@ -146,6 +153,8 @@ public class Jsqym01 extends AppCompatActivity {
                         restv010102.setText(String.format("%.2f", value_04)+"cm");
                         restv0103.setText(String.format("%.2f", value_06)+"cm");
                         restv010103.setText(String.format("%.2f", value_06)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
                         tv.setText("斜边="+String.format("%.2f", value_04)+"\n底边="+String.format("%.2f", value_05)+"\n切口="+String.format("%.2f", value_06)+"\n第一个切口的位置（中线）:"+"\n对应画线尺寸如下图：");
                     }
 
@@ -155,6 +164,9 @@ public class Jsqym01 extends AppCompatActivity {
                     zd.setVisibility(View.GONE);
                     tv.setText("高度为障碍物的高度，角度一般推荐用30度");
                     Toast.makeText(Jsqym01.this,"高度和角度都要填写",Toast.LENGTH_LONG).show();
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym01.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -76,6 +76,7 @@ public class Jsqym02 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // only statuses 1, 3 and 6 get the drawing panel
                 if(vip==1||vip==6||vip==3){zd.setVisibility(View.VISIBLE);}
                 // Height and angle are both required. The two optional fields choose the branch,
@@ -88,10 +89,12 @@ public class Jsqym02 extends AppCompatActivity {
                         // gives a slant of 200 and a base of about 173.21.
                         value_02 = Double.parseDouble(jd02.getText().toString()) * Math.PI / 180;
                         // An angle of 0 divides by zero and produces Infinity. Text that is not a
-                        // number throws NumberFormatException from parseDouble.
+                        // number throws NumberFormatException from parseDouble, caught below.
                         value_04 = value_01 / Math.sin(value_02);//计算斜边
                         value_05 = value_01 / Math.tan(value_02);// 计算底边距离
                         restv0102.setText(String.format("%.2f", value_04) + "cm");
+                        restv0101.setText("");
+                        restv0103.setText("");
                         tv.setText("斜边=" + String.format("%.2f", value_04) + "\n底边=" + String.format("%.2f", value_05) + "\n切口=" + "\n第一个切口的位置（边线）:" + "\n对应画线尺寸如下图：");
                     }else if(gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()==0){
                         value_01 = Double.parseDouble(gd01.getText().toString());//围墙高度
@@ -104,6 +107,7 @@ public class Jsqym02 extends AppCompatActivity {
                         // no base subtracted; the label says the position is measured to the edge
                         // line, not the center line.
                         restv0101.setText(String.format("%.2f", value_03)+"cm");
+                        restv0103.setText("");
                         tv.setText("斜边="+String.format("%.2f", value_04)+"\n底边="+String.format("%.2f", value_05)+"\n切口="+"\n第一个切口的位置（边线）:"+String.format("%.2f", value_03)+"\n对应画线尺寸如下图：");
                     } else if(gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()!=0){
                         value_01 = Double.parseDouble(gd01.getText().toString());//围墙高度
@@ -128,6 +132,7 @@ public class Jsqym02 extends AppCompatActivity {
                         double value_06=cutLength*2*Math.tan(value_02/2);
                         restv0102.setText(String.format("%.2f", value_04)+"cm");
                         restv0103.setText(String.format("%.2f", value_06)+"cm");
+                        restv0101.setText("");
                         tv.setText("斜边="+String.format("%.2f", value_04)+"\n底边="+String.format("%.2f", value_05)+"\n切口="+String.format("%.2f", value_06)+"\n第一个切口的位置（边线）:"+"\n对应画线尺寸如下图：");
                         }
                 }else{
@@ -137,6 +142,9 @@ public class Jsqym02 extends AppCompatActivity {
                     tv.setText("高度为障碍物的高度，角度一般推荐用30度");
                     Toast.makeText(Jsqym02.this,"高度和角度都要填写",Toast.LENGTH_LONG).show();
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

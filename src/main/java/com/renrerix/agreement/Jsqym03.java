@@ -90,6 +90,7 @@ public class Jsqym03 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // The result panel is shown first and hidden again only when height or angle is
                 // empty, so every other branch leaves it visible.
                 zd2.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class Jsqym03 extends AppCompatActivity {
                 double ddcms;
                 double jls1cm;
                 // Only emptiness is checked. Text that is not a number makes Double.parseDouble
-                // throw NumberFormatException in the branches below.
+                // throw NumberFormatException in the branches below, caught at the end.
                 if (gd01.getText().toString().length()==0||jd02.getText().toString().length()==0) {
                     zd2.setVisibility(View.GONE);
                     tv.setText("高度为障碍物的高度，角度一般推荐用30度");
@@ -132,10 +133,14 @@ public class Jsqym03 extends AppCompatActivity {
                             "\n第一个切口的位置（中线）:"+
                             "\n对应画线尺寸如下图：";
                     tv.setText(tvstr);
-                    // Result fields from earlier presses are not cleared, so values from a fuller
-                    // earlier input stay on screen.
+                    // Result fields this input does not fill are cleared, so no values from a
+                    // fuller earlier input stay on screen.
                     restv0102.setText(String.format("%.2f",bdcms)+"cm");
                     restv010102.setText(String.format("%.2f",bdcms)+"cm");
+                    restv0101.setText("");
+                    restv010101.setText("");
+                    restv0103.setText("");
+                    restv010103.setText("");
 
 
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()==0){
@@ -164,6 +169,8 @@ public class Jsqym03 extends AppCompatActivity {
                     restv0102.setText(String.format("%.2f",bdcms)+"cm");
                     restv010101.setText(String.format("%.2f",jls1cm)+"cm");
                     restv010102.setText(String.format("%.2f",bdcms)+"cm");
+                    restv0103.setText("");
+                    restv010103.setText("");
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()!=0){
 
 
@@ -216,6 +223,11 @@ public class Jsqym03 extends AppCompatActivity {
                     restv0103.setText(String.format("%.2f",cb101cm)+"cm");
                     restv010102.setText(String.format("%.2f",bdcms)+"cm");
                     restv010103.setText(String.format("%.2f",cb101cm)+"cm");
+                    restv0101.setText("");
+                    restv010101.setText("");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym03.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -94,8 +94,9 @@ public class Jsqym04 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // The result panel is hidden again only on the missing-input branch. Result fields
-                // are never cleared between presses.
+                // that a branch does not compute are cleared.
                 zd.setVisibility(View.VISIBLE);
                 double gd401cm;
                 double jd402du;
@@ -108,7 +109,7 @@ public class Jsqym04 extends AppCompatActivity {
                 double jls1cm;
 
                 // Only emptiness is checked. Text that is not a number makes Double.parseDouble
-                // throw NumberFormatException.
+                // throw NumberFormatException, caught below.
                 if (gd01.getText().toString().length()==0||jd02.getText().toString().length()==0) {
                     zd.setVisibility(View.GONE);
 
@@ -139,6 +140,8 @@ public class Jsqym04 extends AppCompatActivity {
                     // In this screen restv0103 shows the slant, restv0102 the cut width and
                     // restv0101 the position. This order differs from Jsqym03.
                     restv0103.setText(String.format("%.2f",bdcms)+"cm");
+                    restv0101.setText("");
+                    restv0102.setText("");
 
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()==0){
 
@@ -167,6 +170,7 @@ public class Jsqym04 extends AppCompatActivity {
                     tv.setText(tvstr);
                     restv0101.setText(String.format("%.2f",jls1cm)+"cm");
                     restv0103.setText(String.format("%.2f",bdcms)+"cm");
+                    restv0102.setText("");
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()!=0){
 
 
@@ -218,6 +222,10 @@ public class Jsqym04 extends AppCompatActivity {
                     tv.setText(tvstr);
                     restv0103.setText(String.format("%.2f",bdcms)+"cm");
                     restv0102.setText(String.format("%.2f",cb101cm)+"cm");
+                    restv0101.setText("");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym04.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -98,12 +98,13 @@ public class Jsqym05 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                    try {
                 // The result panel is shown first and then hidden again only when a required field
                 // is empty, so each click decides its visibility afresh.
                 zd.setVisibility(view.VISIBLE);
 
                 // Only emptiness is checked. Text that is not a number, such as "." or "-",
-                // reaches Double.parseDouble and throws NumberFormatException. A zero angle makes
+                // reaches Double.parseDouble and throws, caught below. A zero angle makes
                 // sin and tan zero, so the divisions below give Infinity or NaN, not an error.
                 if (gd01.getText().toString().length() == 0 || jd02.getText().toString().length() == 0) {
                     zd.setVisibility(view.GONE);
@@ -125,6 +126,10 @@ public class Jsqym05 extends AppCompatActivity {
                             double c1=a/Math.tan(b);
                             restv0102.setText(String.format("%.2f",c)+"cm");
                             restv010102.setText(String.format("%.2f",c)+"cm");
+                            restv0101.setText("");
+                            restv010101.setText("");
+                            restv0103.setText("");
+                            restv010103.setText("");
                             tv.setText("斜边="+String.format("%.2f",c)+"\n"+"底边="+String.format("%.2f",c1)+"\n"+"切口="+"\n"+"第一个切口的位置（中线）"+":"+"\n"+"对应画线尺寸如下图：");
                         }
                         // 第二步：高度、角度、偏移量
@@ -143,6 +148,8 @@ public class Jsqym05 extends AppCompatActivity {
                             restv010102.setText(String.format("%.2f",c1)+"cm");
                             restv0101.setText(String.format("%.2f",c3)+"cm");
                             restv010101.setText(String.format("%.2f",c3)+"cm");
+                            restv0103.setText("");
+                            restv010103.setText("");
                             tv.setText("斜边="+String.format("%.2f",c1)+"\n"+"底边="+String.format("%.2f",c2)+"\n"+"切口="+"\n"+"第一个切口的位置（中线）"+":"+String.format("%.2f",c3)+"\n"+"对应画线尺寸如下图：");
                         }
                         //第三步：高度、角度、偏移量、长边
@@ -181,9 +188,14 @@ public class Jsqym05 extends AppCompatActivity {
                             restv010102.setText(String.format("%.2f", c1) + "cm");
                             restv0103.setText(String.format("%.2f", c) + "cm");
                             restv010103.setText(String.format("%.2f", c) + "cm");
+                            restv0101.setText("");
+                            restv010101.setText("");
                             tv.setText("斜边=" + String.format("%.2f", c1) + "\n" + "底边=" + String.format("%.2f", c2) + "\n" + "切口=" + String.format("%.2f", c) + "\n" + "第一个切口的位置（中线）" + ":" + "\n" + "对应画线尺寸如下图：");
                         }
 
+                    }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Jsqym05.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                     }
                 }
 

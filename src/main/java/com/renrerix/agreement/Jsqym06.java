@@ -95,12 +95,13 @@ public class Jsqym06 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // The panel is shown on every click and then hidden only when height or angle is
                 // empty.
                 zd.setVisibility(view.VISIBLE);
 
                 // Only empty fields are rejected. Text that is not a number makes
-                // Double.parseDouble throw, and a 0 angle yields Infinity or NaN through the
+                // Double.parseDouble throw (caught below), and a 0 angle yields Infinity or NaN through the
                 // divisions by sin and tan.
                 if (gd01.getText().toString().length() == 0 || jd02.getText().toString().length() == 0) {
                     zd.setVisibility(view.GONE);
@@ -120,6 +121,10 @@ public class Jsqym06 extends AppCompatActivity {
                         double c1 = a / Math.tan(b);
                         restv0103.setText(String.format("%.2f",c)+"cm");
                         restv010103.setText(String.format("%.2f",c)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
+                        restv0102.setText("");
+                        restv010102.setText("");
                         tv.setText("斜边=" + String.format("%.2f", c) + "\n" + "底边=" + String.format("%.2f", c1) + "\n" + "切口=" + "\n" + "第一个切口的位置（边线）" + ":" + "\n" + "对应画线尺寸如下图：");
                     }
                     // 第二步：高度、角度、偏移量
@@ -137,6 +142,8 @@ public class Jsqym06 extends AppCompatActivity {
                         restv010103.setText(String.format("%.2f",c1)+"cm");
                         restv0101.setText(String.format("%.2f",c3)+"cm");
                         restv010101.setText(String.format("%.2f",c3)+"cm");
+                        restv0102.setText("");
+                        restv010102.setText("");
                         tv.setText("斜边=" + String.format("%.2f", c1) + "\n" + "底边=" + String.format("%.2f", c2) + "\n" + "切口=" + "\n" + "第一个切口的位置（边线）" + ":" + String.format("%.2f", c3) + "\n" + "对应画线尺寸如下图：");
                     }
                     //第三步：高度、角度、偏移量、长边
@@ -176,8 +183,13 @@ public class Jsqym06 extends AppCompatActivity {
                         restv010103.setText(String.format("%.2f", c1) + "cm");
                         restv0102.setText(String.format("%.2f", c) + "cm");
                         restv010102.setText(String.format("%.2f", c) + "cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
                         tv.setText("斜边=" + String.format("%.2f", c1) + "\n" + "底边=" + String.format("%.2f", c2) + "\n" + "切口=" + String.format("%.2f", c) + "\n" + "第一个切口的位置（边线）" + ":" + "\n" + "对应画线尺寸如下图：");
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym06.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,9 +47,10 @@ public class Jsqym07 extends AppCompatActivity {
         btn_jsh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
                 // Only emptiness is checked, so non-numeric text makes Double.parseDouble throw
-                // NumberFormatException. A field holding just spaces counts as filled.
+                // NumberFormatException, caught below. A field holding just spaces counts as filled.
                 int sr1length = shuru1.getText().toString().length();
                 int sr2length = shuru2.getText().toString().length();
                 int sr3length = shuru3.getText().toString().length();
@@ -151,6 +153,9 @@ public class Jsqym07 extends AppCompatActivity {
 
                 }else{
                     tv.setText("只能输入两个参数计算另外两个参数");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym07.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -39,9 +39,10 @@ public class Jsqym08 extends AppCompatActivity {
         bt_jsh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
                 // Blank detection uses text length only, so non-numeric input throws from
-                // parseDouble.
+                // parseDouble, caught below.
                 if (shuru1.getText().toString().length() != 0 && shuru2.getText().toString().length() != 0 && shuru3.getText().toString().length() == 0) {
                     Double a = Double.parseDouble(shuru1.getText().toString());
                     Double b = Double.parseDouble(shuru2.getText().toString());
@@ -69,6 +70,9 @@ public class Jsqym08 extends AppCompatActivity {
                     // This branch fires when a single field, or all three, are filled. Unlike the
                     // other calculator, it uses a Toast rather than the result view.
                     Toast.makeText(Jsqym08.this, "请输入其中两个参数算另一个参数", Toast.LENGTH_LONG).show();
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym08.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -28,9 +28,9 @@ public class Jsqym09 extends AppCompatActivity {
     private TextView restv010103;
     private TextView restv010104;
     private TextView help;
-    private Double cutSize;
-    private Double cutPosition;
-    private Double sideC;
+    private Double cutSize = 0.0;
+    private Double cutPosition = 0.0;
+    private Double sideC = 0.0;
 
     private EditText sideAEdit;
     private EditText sideCEdit;
@@ -71,9 +71,9 @@ public class Jsqym09 extends AppCompatActivity {
                 // The target page receives the scene name plus the three values, each formatted to
                 // two decimals as strings.
                 intent1.putExtra("scence", "zhilping3");
-                // cutPosition, sideC and cutSize stay null until the calculate button has set
-                // them. String.format renders a null argument as "null" instead of a number. These
-                // three fields keep whatever the last calculation stored.
+                // cutPosition, sideC and cutSize stay 0 until the calculate button has set them,
+                // so the page gets 0.00 rather than "null". These three fields keep whatever the
+                // last calculation stored.
                 intent1.putExtra("num1", String.format("%.2f", cutPosition));
                 intent1.putExtra("num2", String.format("%.2f", sideC));
                 intent1.putExtra("num3", String.format("%.2f", cutSize));
@@ -130,6 +130,7 @@ public class Jsqym09 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 int cutSizeEditlen=cutSizeEdit.getText().toString().length();
                 int totalLengthEditlen=totalLengthEdit.getText().toString().length();
                 int sideAEditlen=sideAEdit.getText().toString().length();
@@ -138,7 +139,7 @@ public class Jsqym09 extends AppCompatActivity {
                 // Exactly one of side a or side c must be filled in. If both are filled or both
                 // are empty, the code falls through to the message in the final else. Only a
                 // non-zero text length is checked, so an entry such as "." passes this test and
-                // then makes Double.parseDouble throw a NumberFormatException.
+                // then makes Double.parseDouble throw a NumberFormatException, caught below.
                 if(sideAEditlen!=0&&sideCEditlen==0){
 
                     Double sideA=Double.parseDouble(sideAEdit.getText().toString());
@@ -184,13 +185,17 @@ public class Jsqym09 extends AppCompatActivity {
                             restv010104.setText(String.format("%.2f",cutSize)+"cm");
                         }
                         else{
-                            // With no cut size entered, the cut-size views keep the text from any
-                            // earlier calculation. Only the label in resultText is left blank.
+                            // With no cut size entered, the cut-size views are cleared of any
+                            // earlier text, and the label in resultText is left blank.
                             resultText.setText("a边的长度(cm)="+String.format("%.2f",sideA)+"\nc边的长度(cm)="+String.format("%.2f",sideC)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)="+String.format("%.2f",cutPosition));
                             restv0102.setText(String.format("%.2f",sideC)+"cm");
                             restv010102.setText(String.format("%.2f",sideC)+"cm");
                             restv0101.setText(String.format("%.2f",cutPosition)+"cm");
                             restv010101.setText(String.format("%.2f",cutPosition)+"cm");
+                            restv0103.setText("");
+                            restv010103.setText("");
+                            restv0104.setText("");
+                            restv010104.setText("");
                         }
 
                     }
@@ -199,8 +204,8 @@ public class Jsqym09 extends AppCompatActivity {
                         cutSize=unitlength*0.82;
 
 
-                        // With no total length, the first-position views keep their earlier text.
-                        // resultText shows the label without a value.
+                        // With no total length, the first-position views are cleared of earlier
+                        // text. resultText shows the label without a value.
                         resultText.setText("a边的长度(cm)="+String.format("%.2f",sideA)+"\nc边的长度(cm)="+String.format("%.2f",sideC)+"\n切口的大小（cm）="+String.format("%.2f",cutSize)+"\n第一个切口的位置(cm)=");
 
                         restv0102.setText(String.format("%.2f",sideC)+"cm");
@@ -209,14 +214,22 @@ public class Jsqym09 extends AppCompatActivity {
                         restv010103.setText(String.format("%.2f",cutSize)+"cm");
                         restv0104.setText(String.format("%.2f",cutSize)+"cm");
                         restv010104.setText(String.format("%.2f",cutSize)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
 
                     }
                     else{
-                        // Only side a and side c are known here, so only the side-c views are
-                        // updated.
+                        // Only side a and side c are known here, so only the side-c views get a
+                        // value; the others are cleared.
                         resultText.setText("a边的长度(cm)="+String.format("%.2f",sideA)+"\nc边的长度(cm)="+String.format("%.2f",sideC)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)=");
                         restv0102.setText(String.format("%.2f",sideC)+"cm");
                         restv010102.setText(String.format("%.2f",sideC)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
+                        restv0103.setText("");
+                        restv010103.setText("");
+                        restv0104.setText("");
+                        restv010104.setText("");
                     }
 
 
@@ -263,6 +276,10 @@ public class Jsqym09 extends AppCompatActivity {
                             restv010102.setText(String.format("%.2f",sideC)+"cm");
                             restv0101.setText(String.format("%.2f",firstCutPosition)+"cm");
                             restv010101.setText(String.format("%.2f",firstCutPosition)+"cm");
+                            restv0103.setText("");
+                            restv010103.setText("");
+                            restv0104.setText("");
+                            restv010104.setText("");
                         }
 
                     }
@@ -280,11 +297,19 @@ public class Jsqym09 extends AppCompatActivity {
                         restv010103.setText(String.format("%.2f",cutSize)+"cm");
                         restv0104.setText(String.format("%.2f",cutSize)+"cm");
                         restv010104.setText(String.format("%.2f",cutSize)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
                     }
                     else{
                         resultText.setText("a边的长度(cm)="+String.format("%.2f",sideA)+"\nc边的长度(cm)="+String.format("%.2f",sideC)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)=");
                         restv0102.setText(String.format("%.2f",sideC)+"cm");
                         restv010102.setText(String.format("%.2f",sideC)+"cm");
+                        restv0101.setText("");
+                        restv010101.setText("");
+                        restv0103.setText("");
+                        restv010103.setText("");
+                        restv0104.setText("");
+                        restv010104.setText("");
                     }
 
                 }
@@ -296,6 +321,9 @@ public class Jsqym09 extends AppCompatActivity {
                 }
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym09.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

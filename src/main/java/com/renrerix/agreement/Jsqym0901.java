@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -97,9 +98,10 @@ public class Jsqym0901 extends AppCompatActivity  {
 
             @Override
             public void onClick(View view) {
+                try {
                 Double a,c, za,qjc;
                 // Inputs are tested by text length only, so a non-empty but non-numeric entry
-                // reaches Double.parseDouble and throws NumberFormatException.
+                // reaches Double.parseDouble and throws NumberFormatException, caught below.
                 int len_edt01 = edtQjcc.getText().toString().length();
                 int len_edt02 = edtZc.getText().toString().length();
                 int len_edt03 = edtA.getText().toString().length();
@@ -145,12 +147,14 @@ public class Jsqym0901 extends AppCompatActivity  {
                                     "\n切口的大小（cm）=" + String.format("%.2f", qjc) + "" +
                                     "\n第一个切口的位置(cm)=" + String.format("%.2f", za));
                         } else {
-                            // Without a cut input, resultTv13 and resultTv3 are not written, so
-                            // any values from an earlier calculation stay on screen.
+                            // Without a cut input, resultTv13 and resultTv3 are cleared, so no
+                            // value from an earlier calculation stays on screen.
                             resultTv12.setText( String.format("%.2f", c) + "cm");
                             resultTv11.setText( String.format("%.2f", za) + "cm");
                             resultTv2.setText( String.format("%.2f", c) + "cm");
                             resultTv1.setText( String.format("%.2f", za) + "cm");
+                            resultTv13.setText("");
+                            resultTv3.setText("");
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
                                     "\n切口的大小(cm)=" +
@@ -163,6 +167,8 @@ public class Jsqym0901 extends AppCompatActivity  {
                             resultTv13.setText( String.format("%.2f", qjc) + "cm");
                             resultTv2.setText( String.format("%.2f", c) + "cm");
                             resultTv3.setText( String.format("%.2f", qjc) + "cm");
+                            resultTv11.setText("");
+                            resultTv1.setText("");
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
                                     "\n切口的大小（cm）=" + String.format("%.2f", qjc) + "" +
@@ -170,6 +176,10 @@ public class Jsqym0901 extends AppCompatActivity  {
                         } else {
                             resultTv12.setText( String.format("%.2f", c) + "cm");
                             resultTv2.setText( String.format("%.2f", c) + "cm");
+                            resultTv11.setText("");
+                            resultTv13.setText("");
+                            resultTv1.setText("");
+                            resultTv3.setText("");
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
                                     "\n切口的大小(cm)=" +
@@ -205,6 +215,8 @@ public class Jsqym0901 extends AppCompatActivity  {
                             resultTv11.setText( String.format("%.2f", za) + "cm");
                             resultTv2.setText( String.format("%.2f", c) + "cm");
                             resultTv1.setText( String.format("%.2f", za) + "cm");
+                            resultTv13.setText("");
+                            resultTv3.setText("");
 
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
@@ -218,6 +230,8 @@ public class Jsqym0901 extends AppCompatActivity  {
                             resultTv2.setText( String.format("%.2f", c) + "cm");
                             resultTv3.setText( String.format("%.2f", qjc) + "cm");
                             resultTv13.setText( String.format("%.2f", qjc) + "cm");
+                            resultTv11.setText("");
+                            resultTv1.setText("");
 
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
@@ -226,6 +240,10 @@ public class Jsqym0901 extends AppCompatActivity  {
                         } else {
                             resultTv2.setText( String.format("%.2f", c) + "cm");
                             resultTv12.setText( String.format("%.2f", c) + "cm");
+                            resultTv11.setText("");
+                            resultTv13.setText("");
+                            resultTv1.setText("");
+                            resultTv3.setText("");
 
                             tvResult.setText("a边的长度(cm)=" + String.format("%.2f", a) + "" +
                                     "\nc边的长度(cm)=" + String.format("%.2f", c) + "" +
@@ -238,6 +256,9 @@ public class Jsqym0901 extends AppCompatActivity  {
                     // the last valid calculation.
                     tvResult.setText("a或c的值至少要输入其中一个且最多也只能输入一个");
                     ivImage.setImageDrawable(getResources().getDrawable(R.mipmap.dhjsq));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0901.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,6 +81,7 @@ public class Jsqym0901lx extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 int len_edt01 = edt01_jianju.getText().toString().length();
                 int len_edt02 = edt02_ppgd.getText().toString().length();
                 int len_edt03 = edt03_qjchc.getText().toString().length();
@@ -92,7 +94,7 @@ public class Jsqym0901lx extends AppCompatActivity {
                     tvResult.setText("所有的值都要输入");
                     ivImage.setImageResource(R.mipmap.dhjsq);
                 } else {
-                    // A non-numeric entry still throws here because only emptiness is checked.
+                    // A non-numeric entry still throws here, caught below, as only emptiness is checked.
                     Double val_edt01 = Double.parseDouble(edt01_jianju.getText().toString());
                     Double val_edt02 = Double.parseDouble(edt02_ppgd.getText().toString());
                     Double val_edt03 = Double.parseDouble(edt03_qjchc.getText().toString());
@@ -126,6 +128,9 @@ public class Jsqym0901lx extends AppCompatActivity {
                     resultTv11.setText(String.format("%.1f", qjqk));
                     resultTv12.setText(String.format("%.1f", c2zhi));
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0901lx.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

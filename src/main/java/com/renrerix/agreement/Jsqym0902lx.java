@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -76,9 +77,10 @@ public class Jsqym0902lx extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
                 // Only length is checked here. Text that is not empty but is not a number, such as
-                // ".", still reaches parseDouble, which throws NumberFormatException.
+                // ".", still reaches parseDouble; its NumberFormatException is caught below.
                 int jj=edt01_jianju.getText().toString().length();//间距
                 int pp=edt02_ppgd.getText().toString().length();
                 int qj=edt03_qjchc.getText().toString().length();
@@ -129,6 +131,9 @@ public class Jsqym0902lx extends AppCompatActivity {
                 }
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0902lx.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -45,6 +45,7 @@ public class Jsqym09fengdu extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // Only status values 1, 3 and 6 unlock the calculation. Any other value shows the
                 // non-member toast.
                 if (vip==1||vip==3||vip==6){
@@ -52,7 +53,7 @@ public class Jsqym09fengdu extends AppCompatActivity {
 
 
                     // Only empty text is rejected here. Non-numeric text still reaches
-                    // parseDouble, which throws NumberFormatException.
+                    // parseDouble, which throws NumberFormatException, caught below.
                     if(lenqjcc==0){
                         Toast.makeText(Jsqym09fengdu.this,"请输入桥架侧边高",Toast.LENGTH_LONG).show();
                     }else{
@@ -72,6 +73,9 @@ public class Jsqym09fengdu extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym09fengdu.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -64,6 +65,7 @@ public class Jsqym0dcen02 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        try {
                        int shr1i,shr2i,shr3i,shr04i;
                         shr1i=shr1.getText().toString().length();
                         shr2i=shr2.getText().toString().length();
@@ -124,6 +126,9 @@ public class Jsqym0dcen02 extends AppCompatActivity {
                            //显示关系图
                            zd.setVisibility(View.VISIBLE);
                        }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(Jsqym0dcen02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
     }

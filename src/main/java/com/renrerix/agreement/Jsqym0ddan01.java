@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,9 +46,10 @@ public class Jsqym0ddan01 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // All three first fields filled and the fourth empty. The fields are checked for
-                // length only, so text Double.parseDouble cannot read throws NumberFormatException
-                // here.
+                // length only, so text Double.parseDouble cannot read throws NumberFormatException,
+                // caught below.
                 if (shr1.getText().toString().length()!=0&& shr2.getText().toString().length()!=0
                         &&shr3.getText().toString().length()!=0&&shr4.getText().toString().length()==0){
                     Double c,b,a,a2, a3;
@@ -95,6 +97,9 @@ public class Jsqym0ddan01 extends AppCompatActivity {
                     // Hiding the diagram on bad input stops stale numbers from staying on screen.
                     zd.setVisibility(View.GONE);
                     tv.setText("请同输入以上三个参数，详细教程见图解");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0ddan01.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

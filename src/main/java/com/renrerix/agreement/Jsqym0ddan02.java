@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -55,8 +56,9 @@ public class Jsqym0ddan02 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Three fields filled and the fourth empty. Only emptiness is checked, so
-                // non-numeric text throws from parseDouble.
+                // non-numeric text throws from parseDouble and is caught below.
                 if (shr1.getText().toString().length()!=0&& shr2.getText().toString().length()!=0
                         &&shr3.getText().toString().length()!=0&&shr4.getText().toString().length()==0){
                     Double c,b,a,a2, a3;
@@ -98,6 +100,9 @@ public class Jsqym0ddan02 extends AppCompatActivity {
                 }else {
                     zd.setVisibility(View.GONE);
                     tv.setText("请同输入以上三个参数，详细教程见图解");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0ddan02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

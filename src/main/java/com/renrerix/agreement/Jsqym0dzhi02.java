@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -58,11 +59,12 @@ public class Jsqym0dzhi02 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // The angle is fixed at 45°, so the third input is a width, not an angle.
                 // tan(22.5°)≈0.4142 is the factor in every step.
                 double a,b,c,a2,a3,b2,b3,ad,qc;
                 // Three fields filled and the fourth empty. Only length is checked, so unparsable
-                // text throws NumberFormatException.
+                // text throws NumberFormatException, caught below.
                 if (shr1.getText().toString().length()!=0&&shr2.getText().toString().length()!=0
                         &&shr3.getText().toString().length()!=0&&shr04.getText().toString().length()==0){
 
@@ -90,9 +92,11 @@ public class Jsqym0dzhi02 extends AppCompatActivity {
                     tva3.setText(String.format("%.1f",a3));
 
                     tvb2.setText(String.format("%.1f",b2));
-                    // The two cut labels are not cleared in this case, so values from an earlier
-                    // four-input run stay visible.
+                    // The two cut labels are cleared in this case, so values from an earlier
+                    // four-input run do not stay visible.
                     tvb3.setText(String.format("%.1f",b3));
+                    tvqc1.setText("");
+                    tvqc2.setText("");
                 }else if (shr1.getText().toString().length()!=0&& shr2.getText().toString().length()!=0
                         &&shr3.getText().toString().length()!=0&&shr04.getText().toString().length()!=0){
 
@@ -131,6 +135,9 @@ public class Jsqym0dzhi02 extends AppCompatActivity {
                     // prompt.
                     zd.setVisibility(View.GONE);
                     tv.setText("请同输入以上三个参数，详细教程见图解");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0dzhi02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,6 +100,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 int bodyl=qjcc01.getText().toString().length();
                 int bodyw=zc02.getText().toString().length();
@@ -108,7 +110,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
 
                 // Input is told apart by text length, not value: exactly one of a and c must be
                 // non-empty, so an entry of "0" still counts as given, and text that is not a
-                // number throws from parseDouble here.
+                // number throws from parseDouble here, caught below.
                 if(abody != 0 && cbody == 0){
                     Double a=Double.parseDouble(a03.getText().toString());
 
@@ -124,11 +126,15 @@ public class Jsqym0jgdown extends AppCompatActivity {
                             // matching restv0101xx view, so both displays must be kept in step
                             // when a value changes.
                             restv0102.setText(String.format("%.2f",c));
+                            restv0101.setText("");
+                            restv0103.setText("");
                             // This summary always lists all four labels; values left empty by the
                             // inputs are shown with nothing after the equals sign.
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小(cm)=\n第一个切口的位置(cm)=");
 
                             restv010102.setText(String.format("%.2f",c));
+                            restv010101.setText("");
+                            restv010103.setText("");
 
                         }else {
                             // Cut size is 0.82 times the qjcc01 value; for example 50 gives 41.00.
@@ -136,10 +142,12 @@ public class Jsqym0jgdown extends AppCompatActivity {
                             Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
                             restv0102.setText(String.format("%.2f",c));
                             restv0103.setText(String.format("%.2f",i)+"cm");
+                            restv0101.setText("");
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小（cm）="+ String.format("%.2f",i) +"\n第一个切口的位置(cm)=");
 
                             restv010102.setText(String.format("%.2f",c));
                             restv010103.setText(String.format("%.2f",i)+"cm");
+                            restv010101.setText("");
 
 
                         }
@@ -152,10 +160,12 @@ public class Jsqym0jgdown extends AppCompatActivity {
                         if (bodyl == 0){
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
+                            restv0103.setText("");
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小(cm)=\n第一个切口的位置(cm)="+String.format("%.2f",b));
 
                             restv010102.setText(String.format("%.2f",c));
                             restv010101.setText(String.format("%.2f",b)+"cm");
+                            restv010103.setText("");
 
                         }else {
                             Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
@@ -187,18 +197,24 @@ public class Jsqym0jgdown extends AppCompatActivity {
                     if (bodyw == 0) {
                         if(bodyl == 0){
                             restv0102.setText(String.format("%.2f",c));
+                            restv0101.setText("");
+                            restv0103.setText("");
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小(cm)=\n第一个切口的位置(cm)=");
 
                             restv010102.setText(String.format("%.2f",c));
+                            restv010101.setText("");
+                            restv010103.setText("");
 
                         }else {
                             Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
                             restv0102.setText(String.format("%.2f",c));
                             restv0103.setText(String.format("%.2f",i)+"cm");
+                            restv0101.setText("");
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小（cm）="+ String.format("%.2f",i) +"\n第一个切口的位置(cm)=");
 
                             restv010102.setText(String.format("%.2f",c));
                             restv010103.setText(String.format("%.2f",i)+"cm");
+                            restv010101.setText("");
 
 
                         }
@@ -210,10 +226,12 @@ public class Jsqym0jgdown extends AppCompatActivity {
                         if (bodyl == 0){
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
+                            restv0103.setText("");
                             tv.setText("a边的长度(cm)="+String.format("%.2f",a)+"\nc边的长度(cm)="+String.format("%.2f",c)+"\n切口的大小(cm)=\n第一个切口的位置(cm)="+String.format("%.2f",b));
 
                             restv010102.setText(String.format("%.2f",c));
                             restv010101.setText(String.format("%.2f",b)+"cm");
+                            restv010103.setText("");
 
                         }else {
                             Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
@@ -257,6 +275,9 @@ public class Jsqym0jgdown extends AppCompatActivity {
                 //判断是否登陆成功函数==============================================================================
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0jgdown.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }//结束--------------------------onClick =
 
 

@@ -98,9 +98,10 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // sideALen is the text length of lengthInput, not of side a; sideALen2 is the one
                 // for sideAInput. Only emptiness is checked, so text such as "." or "-" still
-                // reaches Double.parseDouble and throws NumberFormatException.
+                // reaches Double.parseDouble and throws NumberFormatException, caught below.
                 int sideALen = lengthInput.getText().toString().length();
                 int totalLen = totalLengthInput.getText().toString().length();
                 int sideALen2 = sideAInput.getText().toString().length();
@@ -143,12 +144,16 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                                     "\n切口的大小（cm）=" + String.format("%.2f", cutLength) +
                                     "\n第一个切口的位置(cm)=" + String.format("%.2f", position));
                         }else{
-                            // Without a length, the cut views are not written and keep whatever an
-                            // earlier calculation put there.
+                            // Without a length, the cut views are cleared, so no value from an
+                            // earlier calculation stays.
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
                             resultPositionView.setText(String.format("%.2f", position)+"cm");
                             resultPositionPanelView.setText(String.format("%.2f", position)+"cm");
+                            resultCutView.setText("");
+                            resultCutPanelView2.setText("");
+                            resultCutView2.setText("");
+                            resultCutPanelView.setText("");
                             outputTextView.setText("a边的长度(cm)="+ String.format("%.2f", sideA) +
                                     "\nc边的长度(cm)="+ String.format("%.2f", sideC) +
                                     "\n切口的大小(cm)=" +
@@ -160,6 +165,8 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                             Double cutLength = length * d1;
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
+                            resultPositionView.setText("");
+                            resultPositionPanelView.setText("");
                             resultCutView.setText(String.format("%.2f", cutLength)+"cm");
                             resultCutPanelView2.setText(String.format("%.2f", cutLength)+"cm");
                             resultCutView2.setText(String.format("%.2f", cutLength)+"cm");
@@ -173,6 +180,12 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                         }else{
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
+                            resultPositionView.setText("");
+                            resultPositionPanelView.setText("");
+                            resultCutView.setText("");
+                            resultCutPanelView2.setText("");
+                            resultCutView2.setText("");
+                            resultCutPanelView.setText("");
                             outputTextView.setText("a边的长度(cm)="+ String.format("%.2f", sideA) +
                                     "\nc边的长度(cm)="+ String.format("%.2f", sideC) +
                                     "\n切口的大小(cm)=" +
@@ -216,24 +229,30 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                                     "\n切口的大小（cm）=" + String.format("%.2f", cutLength) +
                                     "\n第一个切口的位置(cm)=" + String.format("%.2f", position));
                         }else{
-                            // As in the a branch, cut views left unwritten here keep their earlier
-                            // text.
+                            // As in the a branch, cut views are cleared here, so no earlier text
+                            // stays.
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
                             resultPositionView.setText(String.format("%.2f", position)+"cm");
                             resultPositionPanelView.setText(String.format("%.2f", position)+"cm");
+                            resultCutView.setText("");
+                            resultCutPanelView2.setText("");
+                            resultCutView2.setText("");
+                            resultCutPanelView.setText("");
                             outputTextView.setText("a边的长度(cm)="+ String.format("%.2f", sideA) +
                                     "\nc边的长度(cm)="+ String.format("%.2f", sideC) +
                                     "\n切口的大小(cm)=" +
                                     "\n第一个切口的位置(cm)=" + String.format("%.2f", position));
                         }
                     }else{
-                        // Without a total length, position views keep any earlier value.
+                        // Without a total length, position views are cleared of any earlier value.
                         if(sideALen != 0){
                             Double length = Double.parseDouble(lengthInput.getText().toString());
                             Double cutLength = length * d1;
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
+                            resultPositionView.setText("");
+                            resultPositionPanelView.setText("");
                             resultCutView.setText(String.format("%.2f", cutLength)+"cm");
                             resultCutPanelView2.setText(String.format("%.2f", cutLength)+"cm");
                             resultCutView2.setText(String.format("%.2f", cutLength)+"cm");
@@ -245,6 +264,12 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                         }else{
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
+                            resultPositionView.setText("");
+                            resultPositionPanelView.setText("");
+                            resultCutView.setText("");
+                            resultCutPanelView2.setText("");
+                            resultCutView2.setText("");
+                            resultCutPanelView.setText("");
                             outputTextView.setText("a边的长度(cm)="+ String.format("%.2f", sideA) +
                                     "\nc边的长度(cm)="+ String.format("%.2f", sideC) +
                                     "\n切口的大小(cm)=" +
@@ -258,6 +283,9 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                 else {
                     outputTextView.setText("a或c的值至少要输入其中一个且最多也只能输入一个");
                     resultPanel.setVisibility(View.GONE);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0jghoriztal.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

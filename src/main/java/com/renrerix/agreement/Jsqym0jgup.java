@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -94,6 +95,7 @@ public class Jsqym0jgup extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // All four fields are read on every tap. An empty field counts as "not given" and
                 // decides which branch runs, so it is not treated as zero.
                 String second=secondInput.getText().toString();
@@ -138,9 +140,11 @@ public class Jsqym0jgup extends AppCompatActivity {
                             //以二级页面参数管理进行显示
                             subResult02.setText(String.format("%.2f", c)+"cm");
                             subResult01.setText(String.format("%.2f", s)+"cm");
+                            subResult03.setText("");
                             //整个题目结论
                             result02.setText(String.format("%.2f", c)+"cm");
                             result01.setText(String.format("%.2f", s)+"cm");
+                            result03.setText("");
                             //整个题目大致结论
                             resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)="+String.format("%.2f", s));
                         }
@@ -150,14 +154,20 @@ public class Jsqym0jgup extends AppCompatActivity {
                             //以二级页面参数管理进行显示
                             subResult02.setText(String.format("%.2f", c)+"cm");
                             subResult03.setText(String.format("%.2f", d)+"cm");
+                            subResult01.setText("");
                             //整个题目结论
                             result02.setText(String.format("%.2f", c)+"cm");
                             result03.setText(String.format("%.2f", d)+"cm");
+                            result01.setText("");
                             //结论总体回显
                             resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小（cm）="+String.format("%.2f",d)+"\n第一个切口的位置(cm)="+"");
                         } else {
                             subResult02.setText(String.format("%.2f", c)+"cm");
+                            subResult01.setText("");
+                            subResult03.setText("");
                             result02.setText(String.format("%.2f", c)+"cm");
+                            result01.setText("");
+                            result03.setText("");
                             //回显结论
                             resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)="+"");
                         }
@@ -188,9 +198,11 @@ public class Jsqym0jgup extends AppCompatActivity {
                             } else {
                                 subResult02.setText(String.format("%.2f", c)+"cm");
                                 subResult01.setText(String.format("%.2f", s)+"cm");
+                                subResult03.setText("");
                                 //总的最终页
                                 result02.setText(String.format("%.2f", c)+"cm");
                                 result01.setText(String.format("%.2f", s)+"cm");
+                                result03.setText("");
                                 //回显结论
                                 resultSummary.setText("a边的长度(cm)=" + String.format("%.2f", a) + "\nc边的长度(cm)=" + String.format("%.2f", c) + "\n切口的大小(cm)=" + "\n第一个切口的位置(cm)=" + String.format("%.2f", s));
                             }
@@ -200,16 +212,22 @@ public class Jsqym0jgup extends AppCompatActivity {
                                 //计算页面
                                 subResult02.setText(String.format("%.2f", c)+"cm");
                                 subResult03.setText(String.format("%.2f", d)+"cm");
+                                subResult01.setText("");
                                 //总的最终页
                                 result02.setText(String.format("%.2f", c)+"cm");
                                 result03.setText(String.format("%.2f", d)+"cm");
+                                result01.setText("");
                                 //回显结论
                                 resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小（cm）="+String.format("%.2f", d)+"\n第一个切口的位置(cm)="+"");
                             } else {
                                 //首页
                                 result02.setText(String.format("%.2f", c)+"cm");
+                                result01.setText("");
+                                result03.setText("");
                                 //计算页面
                                 subResult02.setText(String.format("%.2f", c)+"cm");
+                                subResult01.setText("");
+                                subResult03.setText("");
                                 //回显结论
                                 resultSummary.setText("a边的长度(cm)="+String.format("%.2f", a)+"\nc边的长度(cm)="+String.format("%.2f", c)+"\n切口的大小(cm)="+"\n第一个切口的位置(cm)="+"");
                             }
@@ -221,6 +239,9 @@ public class Jsqym0jgup extends AppCompatActivity {
                         // 设置结果图片内容
                         resultImage.setImageDrawable(getResources().getDrawable(R.mipmap.dhjsq));
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym0jgup.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,6 +51,7 @@ public class Jsqym10 extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 String sideA = sideInput.getText().toString();
                 int lengtha = sideA.length();
                 // a is required. Second value and cut size are optional, and each one only adds
@@ -103,6 +105,9 @@ public class Jsqym10 extends AppCompatActivity {
                     resultSummary.setText("必须输入a的尺寸，a自己定或根据现场决定，具体参考图解教程");
                     // 设置结果图片内容
                     resultImage.setImageDrawable(getResources().getDrawable(R.mipmap.dhjsq));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym10.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

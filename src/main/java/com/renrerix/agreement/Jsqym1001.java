@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -111,9 +112,10 @@ public class Jsqym1001 extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // Only the text length is checked, not whether it is numeric. Input such as "."
                 // passes this check, and parseDouble then throws NumberFormatException, which is
-                // not caught.
+                // caught below.
                 int cutSizeLength = cutInput.getText().toString().length();
                 int baseSizeLength = baseInput.getText().toString().length();
                 int sideALength = sideAInput.getText().toString().length();
@@ -149,6 +151,8 @@ public class Jsqym1001 extends AppCompatActivity {
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
+                            cutSizeText.setText("");
+                            cutSizeTextAlt.setText("");
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小(cm)=" + "\n" + "第一个切口的位置(cm)=" + String.format("%.2f", cutPosition));
                         }
 
@@ -157,6 +161,8 @@ public class Jsqym1001 extends AppCompatActivity {
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            cutPositionText.setText("");
+                            cutPositionResultText.setText("");
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
                             cutSizeTextAlt.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小（cm）=" + String.format("%.2f", cutSize) + "\n" + "第一个切口的位置(cm)=");
@@ -164,6 +170,10 @@ public class Jsqym1001 extends AppCompatActivity {
                         } else { //切口尺寸无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            cutPositionText.setText("");
+                            cutPositionResultText.setText("");
+                            cutSizeText.setText("");
+                            cutSizeTextAlt.setText("");
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小(cm)=" + "\n" + "第一个切口的位置(cm)=");
 
                         }
@@ -190,6 +200,8 @@ public class Jsqym1001 extends AppCompatActivity {
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
+                            cutSizeText.setText("");
+                            cutSizeTextAlt.setText("");
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小(cm)=" + "\n" + "第一个切口的位置(cm)=" + String.format("%.2f", cutPosition));
                         }
 
@@ -198,12 +210,18 @@ public class Jsqym1001 extends AppCompatActivity {
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            cutPositionText.setText("");
+                            cutPositionResultText.setText("");
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
                             cutSizeTextAlt.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小（cm）=" + String.format("%.2f", cutSize) + "\n" + "第一个切口的位置(cm)=");
                         } else { //切口尺寸无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            cutPositionText.setText("");
+                            cutPositionResultText.setText("");
+                            cutSizeText.setText("");
+                            cutSizeTextAlt.setText("");
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小(cm)=" + "\n" + "第一个切口的位置(cm)=");
                         }
 
@@ -213,6 +231,9 @@ public class Jsqym1001 extends AppCompatActivity {
                 }
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym1001.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,6 +53,7 @@ public class Jsqym11 extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 int firstCutLength = firstCutInput.getText().toString().length();
                 int secondCutLength = secondCutInput.getText().toString().length();
                 int sideALength = sideAInput.getText().toString().length();
@@ -108,6 +110,9 @@ public class Jsqym11 extends AppCompatActivity {
                     resultImage.setImageDrawable(getResources().getDrawable(R.mipmap.dhjsq));
                 }
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym11.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

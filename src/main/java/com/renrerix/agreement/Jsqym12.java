@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,6 +49,7 @@ public class Jsqym12 extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() { //计算按钮实现事件
             @Override
             public void onClick(View view) {
+                try {
                 if (sideInput.getText().toString().length() != 0 && bridgeInput.getText().toString().length() != 0) { //钢板最短边和跨度尺寸已输入
                     Double sideA = Double.parseDouble(sideInput.getText().toString());
                     Double sideB = Double.parseDouble(bridgeInput.getText().toString());
@@ -68,6 +70,9 @@ public class Jsqym12 extends AppCompatActivity {
                 }
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym12.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,11 +48,12 @@ public class Jsqym13 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 //判断输入的参数是否为空
                 if (shr1.getText().toString().length() != 0 && shr2.getText().toString().length() != 0 && shr3.getText().toString().length() != 0 && shr04.getText().toString().length() != 0) {
                     // Non-empty input can still fail to parse, for example "-" or ".", and
-                    // Double.parseDouble then throws NumberFormatException, which is not caught
-                    // here.
+                    // Double.parseDouble then throws NumberFormatException, which is caught
+                    // below.
                     Double A1 = Double.parseDouble(shr1.getText().toString());
                     Double B1 = Double.parseDouble(shr2.getText().toString());
                     Double C1 = Double.parseDouble(shr3.getText().toString());
@@ -97,6 +99,9 @@ public class Jsqym13 extends AppCompatActivity {
                     // Reached when any of the first three fields is empty. Only the fourth field
                     // may be left blank.
                     tv.setText("请同输入以上三个参数，详细教程见图解");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym13.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,6 +53,7 @@ public class Jsqym14 extends AppCompatActivity {
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 //判断输入的参数是否为空
                 if (shr1.getText().toString().length() != 0 && shr2.getText().toString().length() != 0 && shr3.getText().toString().length() != 0 && shr04.getText().toString().length() == 0) {
                     Double A1  = Double.parseDouble(shr1.getText().toString());
@@ -77,9 +79,11 @@ public class Jsqym14 extends AppCompatActivity {
                     tva2.setText(String.format("%.1f", A2));
                     tva3.setText(String.format("%.1f", A3));
                     tvb2.setText(String.format("%.1f", B2));
-                    // Here tvqc1/tvqc2 are not cleared, so a cut value from an earlier four-field
-                    // press stays shown.
+                    // Here tvqc1/tvqc2 are cleared, so a cut value from an earlier four-field
+                    // press does not stay shown.
                     tvb3.setText(String.format("%.1f", B3));
+                    tvqc1.setText("");
+                    tvqc2.setText("");
                 } else if (shr1.getText().toString().length() != 0 && shr2.getText().toString().length() != 0 && shr3.getText().toString().length() != 0 && shr04.getText().toString().length() != 0) {
                     Double A1  = Double.parseDouble(shr1.getText().toString());
                     Double B1   = Double.parseDouble(shr2.getText().toString());
@@ -112,6 +116,9 @@ public class Jsqym14 extends AppCompatActivity {
                 } else {
                     // Reached when any of A1, B1 or C1 is empty.
                     tv.setText("请同输入以上三个参数，详细教程见图解");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym14.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -65,6 +65,7 @@ public class Jsqym15 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Height, angle and bridge width are required. jl03 and cb04 are optional, and the
                 // four inner branches cover every empty/filled combination of them.
                 if (gd01.getText().toString().length() != 0 && jd02.getText().toString().length() != 0 && gqkd0201.getText().toString().length() != 0) {
@@ -79,10 +80,13 @@ public class Jsqym15 extends AppCompatActivity {
                         double A2 = A1 / Math.sin(B1js);
                         double C1 = A1 / Math.tan(B1js);
                         tv.setText("斜边=" + String.format("%.2f", A2) + "\n底边=" + String.format("%.2f", C1) + "\n切口=" + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + "\n对应画线尺寸如下图：");
+                        tv16jg01.setText("");
                         tv16jg02.setText(String.format("%.2f", A2));
+                        tv16jg03.setText("");
                         // Bridge width is shown with one decimal on the drawing and with two in
                         // the text summary.
                         tv16jg04.setText(String.format("%.1f", gqkd));
+                        tv16jg05.setText("");
                         tv16jg06.setText(String.format("%.2f", A2));
                     } else if (gd01.getText().toString().length() != 0 && jd02.getText().toString().length() != 0 && jl03.getText().toString().length() != 0 && cb04.getText().toString().length() == 0) {
                         double A1 = Double.parseDouble(gd01.getText().toString());
@@ -100,7 +104,9 @@ public class Jsqym15 extends AppCompatActivity {
                         tv.setText("斜边=" + String.format("%.2f", A2) + "\n底边=" + String.format("%.2f", C1) + "\n切口=" + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + String.format("%.2f", D2) + "\n对应画线尺寸如下图：");
                         tv16jg01.setText(String.format("%.2f", D2));
                         tv16jg02.setText(String.format("%.2f", A2));
+                        tv16jg03.setText("");
                         tv16jg04.setText(String.format("%.1f", gqkd));
+                        tv16jg05.setText("");
                         tv16jg06.setText(String.format("%.2f", A2));
                     } else if (gd01.getText().toString().length() != 0 && jd02.getText().toString().length() != 0 && jl03.getText().toString().length() != 0 && cb04.getText().toString().length() != 0) {
                         double A1 = Double.parseDouble(gd01.getText().toString());
@@ -134,9 +140,10 @@ public class Jsqym15 extends AppCompatActivity {
                         double C1 = A1 / Math.tan(B1js);
                         double F1 = 2 * E1 * Math.tan(B1js / 2);
                         // The position line is left blank in this branch because jl03 is empty.
-                        // Labels for earlier results are not cleared in any branch, so stale
-                        // values can remain on screen.
+                        // Labels for results a branch does not compute are cleared, so no stale
+                        // values remain on screen.
                         tv.setText("斜边=" + String.format("%.2f", A2) + "\n底边=" + String.format("%.2f", C1) + "\n切口=" + String.format("%.2f", F1) + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + "\n对应画线尺寸如下图：");
+                        tv16jg01.setText("");
                         tv16jg02.setText(String.format("%.2f", A2));
                         tv16jg03.setText(String.format("%.1f", F1));
                         tv16jg04.setText(String.format("%.1f", gqkd));
@@ -148,6 +155,9 @@ public class Jsqym15 extends AppCompatActivity {
                     // the toast lists the required fields.
                     tv.setText("高度为障碍物的高度");
                     Toast.makeText(Jsqym15.this, "高度,角度,过桥宽度都要填写", Toast.LENGTH_LONG).show();
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym15.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

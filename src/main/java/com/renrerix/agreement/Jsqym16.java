@@ -76,13 +76,14 @@ public class Jsqym16 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // The drawing is shown first and hidden again only when a required field is empty.
                 tvimage.setVisibility(View.VISIBLE);
 
                 // Height, angle and bridge width are all required; distance and thickness are
                 // optional and their presence picks one of the four branches below. Only emptiness
                 // is checked, so a non-numeric entry such as "." makes parseDouble throw
-                // NumberFormatException.
+                // NumberFormatException, caught below.
                 if ((gd01.getText().toString().length() == 0) || (jd02.getText().toString().length() == 0) || (gqkd0201.getText().toString().length() == 0)) {
                     tvimage.setVisibility(View.GONE);
                     tv.setText("高度为障碍物的高度");
@@ -105,11 +106,14 @@ public class Jsqym16 extends AppCompatActivity {
                         // At 90° tan is huge but finite, so the base prints as a near-zero value.
                         double dbian = num2 / Math.tan(hud);
                         double gqkd = Double.parseDouble(gqkd0201.getText().toString());
-                        // Labels not written in this branch keep whatever an earlier calculation
-                        // left in them, because no branch clears tv16jg01 to tv16jg06.
+                        // Labels for values this branch does not compute (cut position and cut
+                        // width) are cleared, so they keep nothing from an earlier calculation.
                         tv.setText("斜边=" + String.format("%.2f", xl) + "\n底边=" + String.format("%.2f", dbian) + "\n切口=" + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + "\n对应画线尺寸如下图：");
+                        tv16jg01.setText("");
                         tv16jg02.setText(String.format("%.2f", xl));
+                        tv16jg03.setText("");
                         tv16jg04.setText(String.format("%.2f", gqkd));
+                        tv16jg05.setText("");
                         tv16jg06.setText(String.format("%.2f", xl));
 
 
@@ -133,7 +137,9 @@ public class Jsqym16 extends AppCompatActivity {
                         tv.setText("斜边=" + String.format("%.2f", xl) + "\n底边=" + String.format("%.2f", dbian) + "\n切口=" + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + String.format("%.2f", dbianshi) + "\n对应画线尺寸如下图：");
                         tv16jg01.setText(String.format("%.2f", dbianshi));
                         tv16jg02.setText(String.format("%.2f", xl));
+                        tv16jg03.setText("");
                         tv16jg04.setText(String.format("%.2f", gqkd));
+                        tv16jg05.setText("");
                         tv16jg06.setText(String.format("%.2f", xl));
                     }
                     //实例gd01和jd02和jl03和cb04   1-3
@@ -180,6 +186,7 @@ public class Jsqym16 extends AppCompatActivity {
 
                         double qk = Math.tan(hud / 2) * cb * 2;
                         tv.setText("斜边=" + String.format("%.2f", xl) + "\n底边=" + String.format("%.2f", dbian) + "\n切口=" + String.format("%.2f", qk) + "\n过桥宽度=" + String.format("%.2f", gqkd) + "\n第一个切口的位置（中线）:" + "\n对应画线尺寸如下图：");
+                        tv16jg01.setText("");
                         tv16jg02.setText(String.format("%.2f", xl));
                         tv16jg03.setText(String.format("%.1f", qk));
                         tv16jg04.setText(String.format("%.2f", gqkd));
@@ -187,6 +194,9 @@ public class Jsqym16 extends AppCompatActivity {
                         tv16jg06.setText(String.format("%.2f", xl));
 
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym16.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

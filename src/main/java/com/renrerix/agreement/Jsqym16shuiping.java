@@ -73,9 +73,10 @@ public class Jsqym16shuiping extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                try {
                 // This rejects input unless all three required fields are filled. Text that is
                 // filled but not a number still reaches Double.parseDouble and throws
-                // NumberFormatException.
+                // NumberFormatException, caught below.
                 if (gd01.getText().toString().length()==0||jd02.getText().toString().length()==0||gqkd0201.getText().toString().length()==0){
                     tv.setText("高度为障碍物的高度");
                     Toast.makeText(Jsqym16shuiping.this,"高度,角度,过桥宽度都要填写",Toast.LENGTH_LONG).show();
@@ -103,9 +104,12 @@ public class Jsqym16shuiping extends AppCompatActivity
                             +"\n切口=\n过桥宽度="+String.format("%.2f",guoqkuan)+"\n第一个切口的位置（中线）:"+"\n对应画线尺寸如下图：");
                     // tv02 and tv06 show the same hypotenuse value, since the drawing marks it in
                     // two places.
+                    tv01.setText("");
                     tv02.setText(String.format("%.1f",hxb));
                     tv06.setText(String.format("%.1f",hxb));
                     tv04.setText(String.format("%.1f",guoqkuan));
+                    tv03.setText("");
+                    tv05.setText("");
 
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()==0){
 
@@ -131,12 +135,14 @@ public class Jsqym16shuiping extends AppCompatActivity
                     tv.setText("斜边="+String.format("%.2f",hxb)
                             +"\n底边="+String.format("%.2f",dib)
                             +"\n切口=\n过桥宽度="+String.format("%.2f",guoqkuan)+"\n第一个切口的位置（中线）:"+String.format("%.2f",qkwz)+"\n对应画线尺寸如下图：");
-                    // tv01 is only written by branches where a distance was entered. Otherwise it
-                    // keeps the value from an earlier click.
+                    // tv01 gets a value only where a distance was entered. Otherwise it is cleared,
+                    // so it keeps no value from an earlier click.
                     tv01.setText(String.format("%.1f",qkwz));
                     tv02.setText(String.format("%.1f",hxb));
                     tv06.setText(String.format("%.1f",hxb));
                     tv04.setText(String.format("%.1f",guoqkuan));
+                    tv03.setText("");
+                    tv05.setText("");
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()!=0&&cb04.getText().toString().length()!=0){
                     //計算底邊和斜邊及切口資料
                     double gao=Double.parseDouble(gd01.getText().toString());
@@ -182,7 +188,7 @@ public class Jsqym16shuiping extends AppCompatActivity
                     double cb=Double.parseDouble(cb04.getText().toString());
 
                     // This branch has a side height but no distance, so there is a cut width but
-                    // no cut position, and tv01 is left unchanged.
+                    // no cut position, and tv01 is cleared.
                     double r = Math.PI*jiao/180;
                     //斜邊＝高÷sin（角度）
                     double hxb=gao/Math.sin(r);
@@ -197,11 +203,15 @@ public class Jsqym16shuiping extends AppCompatActivity
                             +"\n切口="+String.format("%.2f",jl2)
                             +"\n过桥宽度="+String.format("%.2f",guoqkuan)
                             +"\n第一个切口的位置（中线）:"+"\n对应画线尺寸如下图：");
+                    tv01.setText("");
                     tv02.setText(String.format("%.1f",hxb));
                     tv06.setText(String.format("%.1f",hxb));
                     tv04.setText(String.format("%.1f",guoqkuan));
                     tv03.setText(String.format("%.1f",jl2));
                     tv05.setText(String.format("%.1f",jl2));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym16shuiping.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

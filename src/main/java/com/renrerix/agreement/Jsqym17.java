@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,8 +79,9 @@ public class Jsqym17 extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
+                try {
                 // Both fields must be filled. Non-numeric text still makes Double.parseDouble
-                // throw.
+                // throw, caught below.
                 if (dbk01.getText().toString().length()==0||dbg02.getText().toString().length()==0){
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
                 }else {
@@ -103,6 +105,9 @@ public class Jsqym17 extends AppCompatActivity {
                     tv16jg04.setText(String.format("%.1f",dbg));
 
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym17.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,6 +44,7 @@ public class Jsqym17p01 extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                try {
                 if (dbk01.getText().toString().length()==0){
                     tv.setText("请输入桥架底边宽，单位为厘米");
                 }else {
@@ -63,16 +65,20 @@ public class Jsqym17p01 extends AppCompatActivity
                                 +"\n第一个切口的位置="+String.format("%.2f", shr02)
                                 +"\n参考图：");
 
-                        // tv01jl is only updated when a distance was entered. Otherwise it keeps
-                        // the previous value.
+                        // tv01jl gets the position only when a distance was entered. Otherwise it
+                        // is cleared.
                         tv01jl.setText(String.format("%.2f",shr02));
                     }else{
                         shr01=shr01*2;//系数2
                         tv.setText("切口="+String.format("%.2f", shr01)+"\n参考图：");
+                        tv01jl.setText("");
                     }
                     // The cut width is written on both paths, so this label always reflects the
                     // latest click.
                     tv02.setText(String.format("%.2f",shr01));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym17p01.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,6 +46,7 @@ public class Jsqym17p02 extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                try {
                 if (dbk01.getText().toString().length()==0){
                     tv.setText("请输入桥架底边宽，单位为厘米");
                 }else {
@@ -65,15 +67,19 @@ public class Jsqym17p02 extends AppCompatActivity
                                 +"\n参考图：");
 
                         // Here tv02 receives the position and tv01jl the cut width, the opposite
-                        // label use to Jsqym17p01. tv02 keeps its old value when no distance is
+                        // label use to Jsqym17p01. tv02 is cleared when no distance is
                         // entered.
                         tv02.setText(String.format("%.2f",shr02));
                     }else{
                         shr01=shr01*2;
                         tv.setText("切口="+String.format("%.2f", shr01)+"\n参考图：");
+                        tv02.setText("");
                     }
                     // The cut width is written on both paths.
                     tv01jl.setText(String.format("%.2f",shr01));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym17p02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,8 +53,9 @@ public class Jsqym17p03 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 // Only emptiness is checked; text such as "." or "-" passes and Double.parseDouble
-                // throws NumberFormatException, which is not caught here.
+                // throws NumberFormatException, which is caught below.
                 if (dbk01.getText().toString().length() != 0) {
                     shr01 = Double.parseDouble(dbk01.getText().toString());
                     if (jli02.getText().toString().length() != 0) {
@@ -72,18 +74,22 @@ public class Jsqym17p03 extends AppCompatActivity {
                         tv01jl.setText(String.format("%.2f", shr02));
 
                     } else {
-                        // With the second field empty the cut is still doubled, but tv01jl keeps
-                        // whatever text it showed before.
+                        // With the second field empty the cut is still doubled, and tv01jl is
+                        // cleared.
                         shr01 = shr01 * 2;
                         tv.setText("切口=" + String.format("%.2f", shr01)
 
                                 + "\n参考图：");
+                        tv01jl.setText("");
                     }
                     // Runs on both branches, so tv02 always shows the doubled value once the first
                     // field is filled.
                     tv02.setText(String.format("%.2f", shr01));
                 } else {
                     tv.setText("请输入桥架底边宽，单位为厘米");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym17p03.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

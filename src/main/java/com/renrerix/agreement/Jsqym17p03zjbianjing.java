@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,8 +82,9 @@ public class Jsqym17p03zjbianjing extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 // All three fields must be non-empty; a lone "." or "-" still reaches parseDouble
-                // and throws.
+                // and throws, caught below.
                 if (dbk01.getText().toString().length() != 0&&
                         bj03.getText().toString().length() != 0&&
                         cbg02.getText().toString().length() != 0
@@ -96,10 +98,9 @@ public class Jsqym17p03zjbianjing extends AppCompatActivity {
                     // Line 2 is line 3 times 1.41, so 15 gives 21.15. No check stops a negative
                     // result when the reducer exceeds the width.
                     hao2 = hao3*1.41;
-                    // Exact double comparison; a side height typed as 15.0 against a computed 15
-                    // still matches, but values produced by subtraction may differ in the last bit
-                    // and show the warning.
-                    if(shr02!=hao3){
+                    // Compared with a small tolerance, as values produced by subtraction may differ
+                    // in the last bit: 20.3 - 5.1 matches a side height typed as 15.2.
+                    if(Math.abs(shr02-hao3)>1e-9){
                         tv.setText("1号线=" + String.format("%.2f", shr01)
                                 + "\n2号线=" + String.format("%.2f", hao2)
                                 + "\n3号线=" + String.format("%.2f", hao3)
@@ -122,6 +123,9 @@ public class Jsqym17p03zjbianjing extends AppCompatActivity {
 
                 } else {
                     tv.setText("请输入所有参数，单位为厘米");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym17p03zjbianjing.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -80,8 +81,9 @@ public class Jsqym18 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 // Both fields must be non-empty; unparseable text such as "." throws
-                // NumberFormatException.
+                // NumberFormatException, caught below.
                 if (dbk01.getText().toString().length() != 0&&cbg02.getText().toString().length() != 0) {
                     shr01 = Double.parseDouble(dbk01.getText().toString());
                     shr02 = Double.parseDouble(cbg02.getText().toString());
@@ -106,6 +108,9 @@ public class Jsqym18 extends AppCompatActivity {
                     tv16jg03.setText(String.format("%.1f", hao3));
                 } else {
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym18.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -82,6 +83,7 @@ public class Jsqym19 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 if (dbk01.getText().toString().length() != 0&&cbg02.getText().toString().length() != 0) {
                     // VISIBLE is read through the tv instance but is the static View constant, so
                     // any View would give the same value.
@@ -119,6 +121,9 @@ public class Jsqym19 extends AppCompatActivity {
                     zd.setVisibility(tv.GONE);
                     zdimg.setVisibility(tv.GONE);
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym19.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -89,6 +90,7 @@ public class Jsqym20 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
                 if (dbk01.getText().toString().length() != 0&&cbg02.getText().toString().length() != 0) {
                     zd.setVisibility(tv.VISIBLE);
                     shr01 = Double.parseDouble(dbk01.getText().toString());
@@ -119,6 +121,9 @@ public class Jsqym20 extends AppCompatActivity {
                     // Only the layout is hidden here; this screen has no separate image to toggle.
                     zd.setVisibility(tv.GONE);
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym20.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -85,8 +86,9 @@ public class Jsqym21 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                try {
                 // Only emptiness is checked: text like "." or "1e" passes and parseDouble throws
-                // NumberFormatException, which is not caught here.
+                // NumberFormatException, which is caught below.
                 if (zdbk01.getText().toString().length()!= 0 && fdbk02.getText().toString().length()!= 0 && fcbg03.getText().toString().length() != 0){
                     zdbk=Double.parseDouble(zdbk01.getText().toString());
                     fdbk=Double.parseDouble(fdbk02.getText().toString());
@@ -113,6 +115,9 @@ public class Jsqym21 extends AppCompatActivity {
                     zd.setVisibility(View.GONE);
                     zdimg.setVisibility(View.GONE);
                     tv.setText("三个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym21.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,7 +48,8 @@ public class Jsqym22 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Empty-only check; non-numeric text makes parseDouble throw and is not caught.
+                try {
+                // Empty-only check; non-numeric text makes parseDouble throw, caught below.
                 if (zdbk01.getText().toString().length()!= 0 && fdbk02.getText().toString().length()!= 0 && fcbg03.getText().toString().length() != 0){
                     zdbk=Double.parseDouble(zdbk01.getText().toString());
                     fdbk=Double.parseDouble(fdbk02.getText().toString());
@@ -63,6 +65,9 @@ public class Jsqym22 extends AppCompatActivity {
                             "\n请安顺序依次画线：");
                 } else{
                     tv.setText("三个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym22.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -63,7 +63,8 @@ public class Jsqym23 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Only checks emptiness; invalid numbers throw from parseDouble.
+                try {
+                // Only checks emptiness; invalid numbers throw from parseDouble, caught below.
                 if (zdbk01.getText().toString().length()!= 0 && fdbk02.getText().toString().length()!= 0 && fcbg03.getText().toString().length() != 0){
                     zdbk=Double.parseDouble(zdbk01.getText().toString());
                     fdbk=Double.parseDouble(fdbk02.getText().toString());
@@ -83,6 +84,9 @@ public class Jsqym23 extends AppCompatActivity {
                             "\n请安顺序依次画线：");
                 } else{
                     tv.setText("三个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym23.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,26 +64,28 @@ public class Jsqym26 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Requires all three fields although the error text says two; bad numbers throw
-                // uncaught.
+                try {
+                // Requires all three fields although the error text says two; bad numbers throw,
+                // caught below.
                 if (zdbk01.getText().toString().length() != 0 && fdbk02.getText().toString().length() != 0 && fcbg03.getText().toString().length() != 0) {
                     shr01 = Double.parseDouble(zdbk01.getText().toString());
-                    // shr02 is parsed, so it must be numeric, but no output uses it.
                     shr02 = Double.parseDouble(fdbk02.getText().toString());
                     shr03 = Double.parseDouble(fcbg03.getText().toString());
                     tv01.setText(shr01.toString());
-                    // Lines 1 and 2 both show shr01; toString gives e.g. "120.0", not the %.2f
-                    // form.
-                    tv02.setText(shr01.toString());
+                    // Line 2 shows shr02; toString gives e.g. "80.0", not the %.2f form.
+                    tv02.setText(shr02.toString());
                     tv03.setText(shr03.toString());
                     // Factor here is 1.4, not 1.41 as in Jsqym21-23: shr03=50 gives 70.00.
                     Double shr04 = shr03 * 1.4;
                     tv04.setText(String.format("%.2f", shr04));
-                    tv.setText("1号线=" + String.format("%.2f", shr01) + "\n2号线=" + String.format("%.2f", shr01) +
+                    tv.setText("1号线=" + String.format("%.2f", shr01) + "\n2号线=" + String.format("%.2f", shr02) +
                             "\n3号线=" + String.format("%.2f", shr03) + "\n4号线=" + String.format("%.2f", shr04) +
                             "\n请安顺序依次画线：");
                 } else {
                     tv.setText("二个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym26.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

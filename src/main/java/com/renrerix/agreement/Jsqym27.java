@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,25 +65,28 @@ public class Jsqym27 extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // All three fields must be non-empty despite the "two" message; unparseable text
-                // throws.
+                // throws, caught below.
                 if (zdbk01.getText().toString().length() != 0 && fdbk02.getText().toString().length() != 0 && fcbg03.getText().toString().length() != 0) {
                     shr01 = Double.parseDouble(zdbk01.getText().toString());
                     shr02 = Double.parseDouble(fdbk02.getText().toString());
-                    // shr02 must parse but feeds no output.
                     shr03 = Double.parseDouble(fcbg03.getText().toString());
                     tv01.setText(shr01.toString());
-                    // tv02 repeats shr01; line 2 in the summary is also shr01.
-                    tv02.setText(shr01.toString());
+                    // tv02 shows shr02, as line 2 in the summary does.
+                    tv02.setText(shr02.toString());
                     tv03.setText(shr03.toString());
                     // 1.4 multiplier: shr03=50 gives 70.00 in both tv04 and line 4.
                     Double shr04 = shr03 * 1.4;
                     tv04.setText(String.format("%.2f", shr04));
-                    tv.setText("1号线=" + String.format("%.2f", shr01) + "\n2号线=" + String.format("%.2f", shr01) +
+                    tv.setText("1号线=" + String.format("%.2f", shr01) + "\n2号线=" + String.format("%.2f", shr02) +
                             "\n3号线=" + String.format("%.2f", shr03) + "\n4号线=" + String.format("%.2f", shr04) +
                             "\n请安顺序依次画线：");
                 } else {
                     tv.setText("二个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym27.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Variant of Jsqym26 whose line 1 is total width W; results print with one decimal.
+ * Variant of Jsqym26 whose line 1 is total width W and line 2 the first input; results print
+ * with one decimal.
  */
 public class Jsqym_st_up extends AppCompatActivity {
     private EditText zdbk01,fdbk02,fcbg03;
@@ -60,7 +62,8 @@ public class Jsqym_st_up extends AppCompatActivity {
         butjs01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // All three inputs are needed; parse failures are not caught.
+                try {
+                // All three inputs are needed; parse failures are caught below.
                 if (zdbk01.getText().toString().length() != 0 && fdbk02.getText().toString().length() != 0 && fcbg03.getText().toString().length() != 0) {
                     shr01 = Double.parseDouble(zdbk01.getText().toString());
                     shr02 = Double.parseDouble(fdbk02.getText().toString());
@@ -80,6 +83,9 @@ public class Jsqym_st_up extends AppCompatActivity {
                             "\n请安顺序依次画线：");
                 } else {
                     tv.setText("二个参数必须同时输入");
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Jsqym_st_up.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

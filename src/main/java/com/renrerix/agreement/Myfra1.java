@@ -38,8 +38,8 @@ public class Myfra1 extends Fragment {
      */
     public static int positn1=2;
     /**
-     * Being static, these counters belong to the class rather than to one view. Their parity
-     * therefore carries over when this fragment builds a new view.
+     * Being static, these counters belong to the class rather than to one view, so onCreateView
+     * sets them back to 2 for each new view, whose sections start shown.
      */
     private static int positn2=2;
     private static int positn3=2;
@@ -135,6 +135,7 @@ public class Myfra1 extends Fragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater LayoutInflater, @Nullable ViewGroup ViewGroup, @Nullable Bundle Bundle) {
         final View view = LayoutInflater.inflate(R.layout.layout01, ViewGroup, false);
+        positn1=2;positn2=2;positn3=2;
         Bugly.init(super.getContext(), "YOUR_BUGLY_APP_ID", false);
         final Paint paint=new Paint();
         paint.setAntiAlias(true);

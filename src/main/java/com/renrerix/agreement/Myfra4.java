@@ -38,6 +38,7 @@ public class Myfra4 extends Fragment {
             @Override
             public void onClick(View view)
             {
+                try {
                 // Status is re-read from "login_info" on every click. 0 means login, 2 means the
                 // Qubuy dialog, and anything else runs the calculation.
                 SharedPreferences p=getActivity().getSharedPreferences("login_info",  MODE_PRIVATE);
@@ -52,7 +53,7 @@ public class Myfra4 extends Fragment {
                 }
                 else {
                 // Empty input shows a toast instead of calculating. Input that is non-empty but
-                // not numeric, such as "abc", makes parseDouble throw NumberFormatException.
+                // not numeric, such as "abc", makes parseDouble throw, caught below.
                 if (jiaodu.getText().toString().length()!=0){
                 double jd=Double.parseDouble(jiaodu.getText().toString());
                 // Converts degrees to radians. For example, 90 gives π/2.
@@ -74,6 +75,9 @@ public class Myfra4 extends Fragment {
                     Toast.makeText(Myfra4.super.getContext(),"请输入度数,再计算",Toast.LENGTH_LONG).show();
 
                 }}
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Myfra4.super.getContext(), "请输入正确的数字", Toast.LENGTH_LONG).show();
+                }
             }
         });
         return view;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,7 +51,9 @@ public class Webmodle extends AppCompatActivity {
                     @Override
                     public void onStarted() {
                         // The web view is built only once the server is listening, so the first
-                        // page load does not hit a closed port.
+                        // page load does not hit a closed port. The view of an earlier start is
+                        // destroyed first, so resumes do not pile up views.
+                        if (mAgentWeb != null) mAgentWeb.destroy();
                         mAgentWeb = AgentWeb.with(Webmodle.this)//传入Activity or Fragment
                                 .setAgentWebParent(mRl, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件    ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                                 .useDefaultIndicator()// 使用默认进度条
@@ -66,6 +69,7 @@ public class Webmodle extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        Toast.makeText(Webmodle.this, "本地服务启动失败", Toast.LENGTH_LONG).show();
                     }
                 })
                 .build()
@@ -104,7 +108,7 @@ public class Webmodle extends AppCompatActivity {
             x.printStackTrace();}
 
         super.onResume();
-        // This also triggers onStarted again on each resume, which builds a new AgentWeb view.
+        // This also triggers onStarted again on each resume, which replaces the AgentWeb view.
         server.start();
     }
 

@@ -119,7 +119,7 @@ public class Calculators10Test extends AppTest {
     }
 
     @Test
-    public void dzhi02CardShrinksAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
+    public void dzhi02CardShrinksAAndBAt45DegreesAndClearsCutsWithoutFourthValue() {
         Activity a = fromMenu(2, R.id.mjsbut12d, Jsqym0dzhi02.class);
         int[] labels = {R.id.a2_dz01dz2, R.id.a3_dz01dz2, R.id.b2_dz01dz2, R.id.b3_dz01dz2, R.id.qc_dz01dz2, R.id.qc_dz0102dz2};
         enter(a, R.id.button1405dz2, DZHI02, "100", "80", "10", "50");
@@ -130,7 +130,7 @@ public class Calculators10Test extends AppTest {
         enter(a, R.id.button1405dz2, DZHI02, "100", "90", "10", "");
         assertEquals("A2的值为:  95.9\nA3的值为： 91.7\nB2的值为：  81.7\nB3的值为：  73.4\n对应尺寸关系图如下",
                 text(a, R.id.restext1406dz2));
-        assertEquals("95.9|91.7|81.7|73.4|41.4|41.4", texts(a, labels));
+        assertEquals("95.9|91.7|81.7|73.4||", texts(a, labels));
         enter(a, R.id.button1405dz2, DZHI02, "100", "90", "", "");
         assertEquals(THREE, text(a, R.id.restext1406dz2));
         assertNotEquals(View.VISIBLE, shown(a, R.id.zdv0dzhi));
@@ -223,7 +223,7 @@ public class Calculators10Test extends AppTest {
     }
 
     @Test
-    public void jsqym14GrowsAAndBAt45DegreesAndKeepsCutsWithoutFourthValue() {
+    public void jsqym14GrowsAAndBAt45DegreesAndClearsCutsWithoutFourthValue() {
         Activity a = fromMenu(6, R.id.jsbut14, Jsqym14.class);
         int[] labels = {R.id.a2_dz01, R.id.a3_dz01, R.id.b2_dz01, R.id.b3_dz01, R.id.qc_dz01, R.id.qc_dz0102};
         enter(a, R.id.button1405, J14, "100", "80", "10", "50");
@@ -233,7 +233,7 @@ public class Calculators10Test extends AppTest {
         enter(a, R.id.button1405, J14, "100", "90", "10", "");
         assertEquals("A2的值为:  104.1\nA3的值为： 108.3\nB2的值为：  98.3\nB3的值为：  106.6\n对应尺寸关系图如下",
                 text(a, R.id.restext1406));
-        assertEquals("104.1|108.3|98.3|106.6|41.4|41.4", texts(a, labels));
+        assertEquals("104.1|108.3|98.3|106.6||", texts(a, labels));
     }
 
     private static void missing(int status, int button, int calc, int result, String message, int[] ids, String... values) {

@@ -179,7 +179,7 @@ public class Calculators15Test extends AppTest {
     @Test
     public void jsqym26LinesAndShengjiPage() {
         Activity a = run(Jsqym26.class, 1, R.id.jsbut26, R.id.button2205, IN26, "120", "80", "50");
-        see(a, OUT26, "1号线=120.00\n2号线=120.00\n3号线=50.00\n4号线=70.00" + LINES, "120.0", "120.0", "50.0", "70.00");
+        see(a, OUT26, "1号线=120.00\n2号线=80.00\n3号线=50.00\n4号线=70.00" + LINES, "120.0", "80.0", "50.0", "70.00");
         shengji(a);
         click(a, R.id.d3_pap101);
         Activity page = open(next());
@@ -191,7 +191,7 @@ public class Calculators15Test extends AppTest {
     @Test
     public void jsqym27Lines() {
         Activity a = run(Jsqym27.class, 3, R.id.jsbut27, R.id.button2205, IN26, "90", "60", "25");
-        see(a, OUT26, "1号线=90.00\n2号线=90.00\n3号线=25.00\n4号线=35.00" + LINES, "90.0", "90.0", "25.0", "35.00");
+        see(a, OUT26, "1号线=90.00\n2号线=60.00\n3号线=25.00\n4号线=35.00" + LINES, "90.0", "60.0", "25.0", "35.00");
         shengji(a);
     }
 

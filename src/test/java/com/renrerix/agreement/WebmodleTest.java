@@ -55,6 +55,7 @@ public class WebmodleTest extends AppTest {
             controller.resume();
             idle();
             assertEquals(200, status("/d3new/index.html"));
+            assertEquals(1, ((LinearLayout) controller.get().findViewById(R.id.webn)).getChildCount());
         } finally {
             controller.pause().destroy();
         }

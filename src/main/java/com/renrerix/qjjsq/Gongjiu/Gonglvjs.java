@@ -32,6 +32,7 @@ public class Gonglvjs extends AppCompatActivity {
         jsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // An empty factor field becomes 1 and is written back, so the user sees the value
                 // that was used.
                 if (ysh.getText().toString().length()==0){
@@ -54,6 +55,9 @@ public class Gonglvjs extends AppCompatActivity {
                         Double res1=glshr/660/yshshr;
                         res.setText("需要的电流为："+String.format("%.3f",res1)+"A");
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Gonglvjs.this, "请输入正确的数字", Toast.LENGTH_LONG).show();
                 }
             }
         });
