@@ -2,7 +2,6 @@ package com.renrerix.agreement;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,8 +17,8 @@ public class Goumaivip extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goumaivip);
-        ((Button)findViewById(R.id.buy_basic)).setOnClickListener(new Buy(6));
-        ((Button)findViewById(R.id.buy_full)).setOnClickListener(new Buy(1));
+        findViewById(R.id.buy_basic).setOnClickListener(new Buy(6));
+        findViewById(R.id.buy_full).setOnClickListener(new Buy(1));
     }
 
     private class Buy implements View.OnClickListener {

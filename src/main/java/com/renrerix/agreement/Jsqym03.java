@@ -40,16 +40,16 @@ public class Jsqym03 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym03);
 
-        gd01 = (EditText) findViewById(R.id.editText0301);
-        jd02 = (EditText) findViewById(R.id.editText0302);
-        jl03 = (EditText) findViewById(R.id.editText0303);
-        cb04 = (EditText) findViewById(R.id.editText0304);
-        tv = (TextView) findViewById(R.id.restext0301);
-        ttv= (TextView) findViewById(R.id.ttv03);
-        zd2 = (ConstraintLayout) findViewById(R.id.constr03);
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        gd01 = findViewById(R.id.editText0301);
+        jd02 = findViewById(R.id.editText0302);
+        jl03 = findViewById(R.id.editText0303);
+        cb04 = findViewById(R.id.editText0304);
+        tv = findViewById(R.id.restext0301);
+        ttv= findViewById(R.id.ttv03);
+        zd2 = findViewById(R.id.constr03);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,13 +78,13 @@ public class Jsqym03 extends AppCompatActivity {
             }
         });
 
-        butjs01 = (Button) findViewById(R.id.button0301);
-        restv0101 = (TextView) findViewById(R.id.resietv0301);
-        restv0102 = (TextView) findViewById(R.id.resietv0302);
-        restv0103 = (TextView) findViewById(R.id.resietv0303);
-        restv010101 = (TextView) findViewById(R.id.resietv030101);
-        restv010102 = (TextView) findViewById(R.id.resietv030102);
-        restv010103 = (TextView) findViewById(R.id.resietv030103);
+        butjs01 = findViewById(R.id.button0301);
+        restv0101 = findViewById(R.id.resietv0301);
+        restv0102 = findViewById(R.id.resietv0302);
+        restv0103 = findViewById(R.id.resietv0303);
+        restv010101 = findViewById(R.id.resietv030101);
+        restv010102 = findViewById(R.id.resietv030102);
+        restv010103 = findViewById(R.id.resietv030103);
 
 
         butjs01.setOnClickListener(new View.OnClickListener() {

@@ -48,21 +48,21 @@ public class Jsqym04 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym04);
 
-        gd01 = (EditText) findViewById(R.id.editText0401);
-        jd02 = (EditText) findViewById(R.id.editText0402);
-        jl03 = (EditText) findViewById(R.id.editText0403);
-        cb04 = (EditText) findViewById(R.id.editText0404);
-        tv = (TextView) findViewById(R.id.restext0401);
-        butjs01 = (Button) findViewById(R.id.button04);
-        tvimage = (ImageView) findViewById(R.id.tvimageView0401);
-        tvimage2 = (ImageView) findViewById(R.id.tvimageView040102);
-        restv0101 = (TextView) findViewById(R.id.resietv0401);
-        restv0102 = (TextView) findViewById(R.id.resietv0402);
-        restv0103 = (TextView) findViewById(R.id.resietv0403);
-        zd = (ConstraintLayout) findViewById(R.id.adv04);
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        gd01 = findViewById(R.id.editText0401);
+        jd02 = findViewById(R.id.editText0402);
+        jl03 = findViewById(R.id.editText0403);
+        cb04 = findViewById(R.id.editText0404);
+        tv = findViewById(R.id.restext0401);
+        butjs01 = findViewById(R.id.button04);
+        tvimage = findViewById(R.id.tvimageView0401);
+        tvimage2 = findViewById(R.id.tvimageView040102);
+        restv0101 = findViewById(R.id.resietv0401);
+        restv0102 = findViewById(R.id.resietv0402);
+        restv0103 = findViewById(R.id.resietv0403);
+        zd = findViewById(R.id.adv04);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
         d301.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,18 +51,18 @@ public class Jsqym09 extends AppCompatActivity {
 
         setContentView(R.layout.activity_jsqym09);
 
-        cutSizeEdit = (EditText) findViewById(R.id.editText0901);
-        totalLengthEdit = (EditText) findViewById(R.id.editText0902);
-        sideAEdit = (EditText) findViewById(R.id.editText0903);
-        sideCEdit = (EditText) findViewById(R.id.editText0904);
-        butjs01=(Button)findViewById(R.id.button0905);
-        resultText = (TextView) findViewById(R.id.textView0906);
-        tvimage=(ImageView)findViewById(R.id.imageView0907);
-        resultLayout = (ConstraintLayout)findViewById(R.id.constr09);
-        tutorialButton1=(Button)findViewById(R.id.d3_pap101);
-        tutorialButton2=(Button)findViewById(R.id.d3_pap102);
-        tutorialButton3=(Button)findViewById(R.id.d3_pap103);
-        help=(TextView)findViewById(R.id.texbtn_help);
+        cutSizeEdit = findViewById(R.id.editText0901);
+        totalLengthEdit = findViewById(R.id.editText0902);
+        sideAEdit = findViewById(R.id.editText0903);
+        sideCEdit = findViewById(R.id.editText0904);
+        butjs01=findViewById(R.id.button0905);
+        resultText = findViewById(R.id.textView0906);
+        tvimage=findViewById(R.id.imageView0907);
+        resultLayout = findViewById(R.id.constr09);
+        tutorialButton1=findViewById(R.id.d3_pap101);
+        tutorialButton2=findViewById(R.id.d3_pap102);
+        tutorialButton3=findViewById(R.id.d3_pap103);
+        help=findViewById(R.id.texbtn_help);
 
         tutorialButton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,14 +97,14 @@ public class Jsqym09 extends AppCompatActivity {
                 startActivity(intent1);
             }
         });
-        restv0101=(TextView)findViewById(R.id.resietv0901);
-        restv0102=(TextView)findViewById(R.id.resietv0902);
-        restv0103=(TextView)findViewById(R.id.resietv0903);
-        restv0104=(TextView)findViewById(R.id.resietv0904);
-        restv010101=(TextView)findViewById(R.id.resietv090101);
-        restv010102=(TextView)findViewById(R.id.resietv090102);
-        restv010103=(TextView)findViewById(R.id.resietv090103);
-        restv010104=(TextView)findViewById(R.id.resietv090104);
+        restv0101=findViewById(R.id.resietv0901);
+        restv0102=findViewById(R.id.resietv0902);
+        restv0103=findViewById(R.id.resietv0903);
+        restv0104=findViewById(R.id.resietv0904);
+        restv010101=findViewById(R.id.resietv090101);
+        restv010102=findViewById(R.id.resietv090102);
+        restv010103=findViewById(R.id.resietv090103);
+        restv010104=findViewById(R.id.resietv090104);
         SharedPreferences shared = getSharedPreferences("login_info", MODE_PRIVATE);
         // The status is read once, when the activity is created. A missing key counts as 0, and 0
         // gets the membership toast and the purchase dialog. Any change to the stored status shows

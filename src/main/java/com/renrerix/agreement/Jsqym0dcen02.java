@@ -84,7 +84,7 @@ public class Jsqym0dcen02 extends AppCompatActivity {
                                // The angle is entered in degrees and converted to radians. Only
                                // half of the angle is used below. Near 180°, tan grows without
                                // bound.
-                               s3=Double.valueOf(Double.parseDouble(shr3.getText().toString()))*Math.PI/180;
+                               s3=Double.parseDouble(shr3.getText().toString())*Math.PI/180;
                                //输出a2和a3
                                s2a1=s1-s2*Math.tan(s3/2);
                                // Example: length 100, width 20 and angle 90° give tan(45°) = 1, so
@@ -108,7 +108,7 @@ public class Jsqym0dcen02 extends AppCompatActivity {
                            Double s1,s2,s3,s2a1,s3a1,qiankou;
                            s1=Double.parseDouble(shr1.getText().toString());
                            s2=Double.parseDouble(shr2.getText().toString());
-                           s3=Double.valueOf(Double.parseDouble(shr3.getText().toString()))*Math.PI/180;
+                           s3=Double.parseDouble(shr3.getText().toString())*Math.PI/180;
                            // The fourth value is used only for the cut width. It does not change
                            // A2 or A3.
                            double s34=Double.parseDouble(shr04.getText().toString());

@@ -43,25 +43,25 @@ public class Jsqym0jgdown extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym0jgdown);
-        qjcc01=(EditText) findViewById(R.id.editText0901jjg);
-        zc02=(EditText)findViewById(R.id.editText0902jjg);
-        a03=(EditText)findViewById(R.id.editText0903jjg);
-        c04=(EditText)findViewById(R.id.editText0904jjg);
-        butjs01=(Button)findViewById(R.id.button0905jjg);
-        tv=(TextView)findViewById(R.id.textView0906jjg);
-        tvimage=(ImageView)findViewById(R.id.imageView0907jjg);
+        qjcc01=findViewById(R.id.editText0901jjg);
+        zc02=findViewById(R.id.editText0902jjg);
+        a03=findViewById(R.id.editText0903jjg);
+        c04=findViewById(R.id.editText0904jjg);
+        butjs01=findViewById(R.id.button0905jjg);
+        tv=findViewById(R.id.textView0906jjg);
+        tvimage=findViewById(R.id.imageView0907jjg);
 
-        restv0101=(TextView)findViewById(R.id.resietvj1001jg);
-        restv0102=(TextView)findViewById(R.id.resietvj1002jg);
-        restv0103=(TextView)findViewById(R.id.resietvj1003jg);
+        restv0101=findViewById(R.id.resietvj1001jg);
+        restv0102=findViewById(R.id.resietvj1002jg);
+        restv0103=findViewById(R.id.resietvj1003jg);
 
-        ttv=(TextView)findViewById(R.id.ttv1001jg);
+        ttv=findViewById(R.id.ttv1001jg);
         zd2=findViewById(R.id.constr1001jg);
 
 
-        d301=(Button)findViewById(R.id.d3_pap101);
-        d302=(Button)findViewById(R.id.d3_pap102);
-        d303=(Button)findViewById(R.id.d3_pap103);
+        d301=findViewById(R.id.d3_pap101);
+        d302=findViewById(R.id.d3_pap102);
+        d303=findViewById(R.id.d3_pap103);
         // The three buttons open the same D3web screen and differ only in the "nam" extra they
         // pass.
         d301.setOnClickListener(new View.OnClickListener() {
@@ -90,9 +90,9 @@ public class Jsqym0jgdown extends AppCompatActivity {
         });
 
 
-        restv010101=(TextView)findViewById(R.id.resietvj100101jg);
-        restv010102=(TextView)findViewById(R.id.resietvj100102jg);
-        restv010103=(TextView)findViewById(R.id.resietvj100103jg);
+        restv010101=findViewById(R.id.resietvj100101jg);
+        restv010102=findViewById(R.id.resietvj100102jg);
+        restv010103=findViewById(R.id.resietvj100103jg);
 
 
         // All results are formatted with two decimals through String.format, which uses the
@@ -139,7 +139,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                         }else {
                             // Cut size is 0.82 times the qjcc01 value; for example 50 gives 41.00.
                             // It is only computed when that field is non-empty.
-                            Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
+                            Double i=0.82*Double.parseDouble(qjcc01.getText().toString());
                             restv0102.setText(String.format("%.2f",c));
                             restv0103.setText(String.format("%.2f",i)+"cm");
                             restv0101.setText("");
@@ -156,7 +156,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                         // The first-cut position is the zc02 value minus side a; for example 30
                         // and 10 give 20.00, and a zc02 value smaller than a gives a negative
                         // result that is shown as is.
-                        Double b=Double.valueOf(Double.parseDouble(zc02.getText().toString())) - a;
+                        Double b=Double.parseDouble(zc02.getText().toString()) - a;
                         if (bodyl == 0){
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
@@ -168,7 +168,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                             restv010103.setText("");
 
                         }else {
-                            Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
+                            Double i=0.82*Double.parseDouble(qjcc01.getText().toString());
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
                             restv0103.setText(String.format("%.2f",i)+"cm");
@@ -190,7 +190,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
 
                     // Inverse of the a branch: a is c divided by 1.414, so c=14.14 gives a=10.00,
                     // which lets either side be entered alone.
-                    Double a=(Double)c/1.414;
+                    Double a=c/1.414;
 
                     tvimage.setImageDrawable(getResources().getDrawable(R.drawable.cg_xzzjjg));
 
@@ -206,7 +206,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                             restv010103.setText("");
 
                         }else {
-                            Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
+                            Double i=0.82*Double.parseDouble(qjcc01.getText().toString());
                             restv0102.setText(String.format("%.2f",c));
                             restv0103.setText(String.format("%.2f",i)+"cm");
                             restv0101.setText("");
@@ -222,7 +222,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                     else {
                         // Same first-cut rule as the a branch, but a here is the value derived
                         // from c, so rounding in c/1.414 carries into b.
-                        Double b=Double.valueOf(Double.parseDouble(zc02.getText().toString())) - a;
+                        Double b=Double.parseDouble(zc02.getText().toString()) - a;
                         if (bodyl == 0){
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
@@ -234,7 +234,7 @@ public class Jsqym0jgdown extends AppCompatActivity {
                             restv010103.setText("");
 
                         }else {
-                            Double i=(Double)0.82*Double.valueOf(Double.parseDouble(qjcc01.getText().toString()));
+                            Double i=0.82*Double.parseDouble(qjcc01.getText().toString());
                             restv0102.setText(String.format("%.2f",c));
                             restv0101.setText(String.format("%.2f",b)+"cm");
                             restv0103.setText(String.format("%.2f",i)+"cm");

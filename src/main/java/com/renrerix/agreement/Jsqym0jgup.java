@@ -53,7 +53,7 @@ public class Jsqym0jgup extends AppCompatActivity {
         // a new D3web activity.
         paperButton1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 Intent intentPaper =new Intent(Jsqym0jgup.this, D3web.class);
                 intentPaper.putExtra("nam","zh_lshang101");
                 startActivity(intentPaper);
@@ -61,7 +61,7 @@ public class Jsqym0jgup extends AppCompatActivity {
         });
         paperButton2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 Intent intentPaper =new Intent(Jsqym0jgup.this, D3web.class);
                 intentPaper.putExtra("nam","zh_lshang102");
                 startActivity(intentPaper);
@@ -69,7 +69,7 @@ public class Jsqym0jgup extends AppCompatActivity {
         });
         paperButton3.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 Intent intentPaper =new Intent(Jsqym0jgup.this, D3web.class);
                 intentPaper.putExtra("nam","zh_lshang103");
                 startActivity(intentPaper);

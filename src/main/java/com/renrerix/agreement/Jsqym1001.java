@@ -52,16 +52,16 @@ public class Jsqym1001 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym1001);
 
-        cutInput = (EditText) findViewById(R.id.editText0901j);
-        baseInput = (EditText) findViewById(R.id.editText0902j);
-        sideAInput = (EditText) findViewById(R.id.editText0903j);
-        sideCInput = (EditText) findViewById(R.id.editText0904j);
-        calcButton = (Button) findViewById(R.id.button0905j);
-        resultText = (TextView) findViewById(R.id.textView0906j);
-        resultImage = (ImageView) findViewById(R.id.imageView0907j);
-        firstTutorialButton = (Button) findViewById(R.id.d3_pap101);
-        secondTutorialButton = (Button) findViewById(R.id.d3_pap102);
-        thirdTutorialButton = (Button) findViewById(R.id.d3_pap103);
+        cutInput = findViewById(R.id.editText0901j);
+        baseInput = findViewById(R.id.editText0902j);
+        sideAInput = findViewById(R.id.editText0903j);
+        sideCInput = findViewById(R.id.editText0904j);
+        calcButton = findViewById(R.id.button0905j);
+        resultText = findViewById(R.id.textView0906j);
+        resultImage = findViewById(R.id.imageView0907j);
+        firstTutorialButton = findViewById(R.id.d3_pap101);
+        secondTutorialButton = findViewById(R.id.d3_pap102);
+        thirdTutorialButton = findViewById(R.id.d3_pap103);
         // The three tutorial buttons differ only in the "nam" extra that D3web receives.
         firstTutorialButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,16 +87,16 @@ public class Jsqym1001 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        cutPositionText = (TextView) findViewById(R.id.resietvj1001);
-        sideCText = (TextView) findViewById(R.id.resietvj1002);
-        cutSizeText = (TextView) findViewById(R.id.resietvj1003);
+        cutPositionText = findViewById(R.id.resietvj1001);
+        sideCText = findViewById(R.id.resietvj1002);
+        cutSizeText = findViewById(R.id.resietvj1003);
         //是否vip判断
         SharedPreferences sharedPreferences = this.getSharedPreferences("login_info", Context.MODE_PRIVATE);
         // A missing "uid" reads as 0, which falls into the restricted branch below together with
         // uid 2.
         userId = sharedPreferences.getInt("uid", 0);
-        hintText = (TextView) findViewById(R.id.ttv1001);
-        contactLayout = (ConstraintLayout) findViewById(R.id.constr1001);
+        hintText = findViewById(R.id.ttv1001);
+        contactLayout = findViewById(R.id.constr1001);
         // For uid 0 or 2 the hint text changes and contactLayout is removed from layout with GONE,
         // not just hidden. No other uid touches either view here.
         if (userId == 0 || userId == 2) {
@@ -104,9 +104,9 @@ public class Jsqym1001 extends AppCompatActivity {
             contactLayout.setVisibility(View.GONE);
         }
         
-        cutPositionResultText = (TextView) findViewById(R.id.resietvj100101);
-        cutPositionTextAlt = (TextView) findViewById(R.id.resietvj100102);
-        cutSizeTextAlt = (TextView) findViewById(R.id.resietvj100103);
+        cutPositionResultText = findViewById(R.id.resietvj100101);
+        cutPositionTextAlt = findViewById(R.id.resietvj100102);
+        cutSizeTextAlt = findViewById(R.id.resietvj100103);
 
 
         calcButton.setOnClickListener(new View.OnClickListener() {

@@ -36,13 +36,13 @@ public class Jsqym11 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.activity_jsqym11); //连接页面加载
-        firstCutInput = (EditText) findViewById(R.id.editText1101); //调出布局编号1101的第一个切口输入框
-        secondCutInput = (EditText) findViewById(R.id.editText1102); //调出布局编号1102的第二个切口输入框
-        sideAInput = (EditText) findViewById(R.id.editText1103); //调出布局编号1103的a边输入框
-        sideBInput = (EditText) findViewById(R.id.editText1104); //调出布局编号1104的b边输入框
-        calcButton = (Button) findViewById(R.id.button1105); //调出布局编号1105的计算按钮
-        resultText = (TextView) findViewById(R.id.restext1106); //调出布局编号1106的结果文本
-        resultImage = (ImageView) findViewById(R.id.tvimageView1107); //调出布局编号1107的结果图片
+        firstCutInput = findViewById(R.id.editText1101); //调出布局编号1101的第一个切口输入框
+        secondCutInput = findViewById(R.id.editText1102); //调出布局编号1102的第二个切口输入框
+        sideAInput = findViewById(R.id.editText1103); //调出布局编号1103的a边输入框
+        sideBInput = findViewById(R.id.editText1104); //调出布局编号1104的b边输入框
+        calcButton = findViewById(R.id.button1105); //调出布局编号1105的计算按钮
+        resultText = findViewById(R.id.restext1106); //调出布局编号1106的结果文本
+        resultImage = findViewById(R.id.tvimageView1107); //调出布局编号1107的结果图片
 
         //根据用户vip级别显示内容
         SharedPreferences sharedPreferences = this.getSharedPreferences("login_info", Context.MODE_PRIVATE);

@@ -29,12 +29,12 @@ public class Jsqym12 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_jsqym12);
-        sideInput = (EditText) findViewById(R.id.editText1201); //钢板最短尺寸输入框设置，名称为sideInput，调出布局中的ID为editText1201的组件
-        bridgeInput = (EditText) findViewById(R.id.editText1202); //跨度尺寸输入框设置，名称为bridgeInput，调出布局中的ID为editText1202的组件
-        calcButton = (Button) findViewById(R.id.button1203); //计算按钮设置，名称为calcButton，调出布局中的ID为button1203的组件
-        resultText = (TextView) findViewById(R.id.restext1204); //计算结果的文本显示框设置，名称为resultText，调出布局中的ID为restext1204的组件
-        titleText = (TextView) findViewById(R.id.ttv12); //标题文本设置，名称为titleText，调出布局中的ID为ttv12的组件
-        helpLink = (TextView) findViewById(R.id.texbtn_help); //底部帮助链接标题文本设置，名称为helpLink，调出布局中的ID为texbtn_help的组件
+        sideInput = findViewById(R.id.editText1201); //钢板最短尺寸输入框设置，名称为sideInput，调出布局中的ID为editText1201的组件
+        bridgeInput = findViewById(R.id.editText1202); //跨度尺寸输入框设置，名称为bridgeInput，调出布局中的ID为editText1202的组件
+        calcButton = findViewById(R.id.button1203); //计算按钮设置，名称为calcButton，调出布局中的ID为button1203的组件
+        resultText = findViewById(R.id.restext1204); //计算结果的文本显示框设置，名称为resultText，调出布局中的ID为restext1204的组件
+        titleText = findViewById(R.id.ttv12); //标题文本设置，名称为titleText，调出布局中的ID为ttv12的组件
+        helpLink = findViewById(R.id.texbtn_help); //底部帮助链接标题文本设置，名称为helpLink，调出布局中的ID为texbtn_help的组件
         helpLink.setOnClickListener(new View.OnClickListener() { //帮助超链接设置
             @Override
             public void onClick(View view) {

@@ -33,17 +33,17 @@ public class Jsqym13 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym13);
 
-        shr1 = (EditText) findViewById(R.id.editText1301);
-        shr2 = (EditText) findViewById(R.id.editText1302);
-        shr3 = (EditText) findViewById(R.id.editText1303);
-        shr04 = (EditText) findViewById(R.id.editText1304);
+        shr1 = findViewById(R.id.editText1301);
+        shr2 = findViewById(R.id.editText1302);
+        shr3 = findViewById(R.id.editText1303);
+        shr04 = findViewById(R.id.editText1304);
 
-        tva2 = (TextView) findViewById(R.id.a2_dcen01);
-        tva3 = (TextView) findViewById(R.id.a3_dcen01);
-        tvqc = (TextView) findViewById(R.id.qc_dcen01);
+        tva2 = findViewById(R.id.a2_dcen01);
+        tva3 = findViewById(R.id.a3_dcen01);
+        tvqc = findViewById(R.id.qc_dcen01);
 
-        js_btn = (Button) findViewById(R.id.button1105);
-        tv = (TextView) findViewById(R.id.restext1106);
+        js_btn = findViewById(R.id.button1105);
+        tv = findViewById(R.id.restext1106);
 
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class Jsqym13 extends AppCompatActivity {
                 } else if (shr1.getText().toString().length() != 0 && shr2.getText().toString().length() != 0 && shr3.getText().toString().length() != 0 && shr04.getText().toString().length() == 0) {
                     Double A1 = Double.parseDouble(shr1.getText().toString());
                     Double B1 = Double.parseDouble(shr2.getText().toString());
-                    Double C1 = Double.valueOf(Double.parseDouble(shr3.getText().toString()));
+                    Double C1 = Double.parseDouble(shr3.getText().toString());
                     Double DC2 = Math.PI * C1 / 180;
                     Double a2 = A1 + B1 * Math.tan(DC2 / 2);
                     Double a3 = A1 + 2 * B1 * Math.tan(DC2 / 2);

@@ -34,21 +34,21 @@ public class Jsqym14 extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym14);
-        shr1 = (EditText) findViewById(R.id.editText1401);
-        shr2 = (EditText) findViewById(R.id.editText1402);
-        shr3 = (EditText) findViewById(R.id.editText1403);
-        shr04 = (EditText) findViewById(R.id.editText1404);
+        shr1 = findViewById(R.id.editText1401);
+        shr2 = findViewById(R.id.editText1402);
+        shr3 = findViewById(R.id.editText1403);
+        shr04 = findViewById(R.id.editText1404);
 
-        tva2 = (TextView) findViewById(R.id.a2_dz01);
-        tva3 = (TextView) findViewById(R.id.a3_dz01);
-        tvb2 = (TextView) findViewById(R.id.b2_dz01);
-        tvb3 = (TextView) findViewById(R.id.b3_dz01);
-        tvqc1 = (TextView) findViewById(R.id.qc_dz01);
-        tvqc2 = (TextView) findViewById(R.id.qc_dz0102);
+        tva2 = findViewById(R.id.a2_dz01);
+        tva3 = findViewById(R.id.a3_dz01);
+        tvb2 = findViewById(R.id.b2_dz01);
+        tvb3 = findViewById(R.id.b3_dz01);
+        tvqc1 = findViewById(R.id.qc_dz01);
+        tvqc2 = findViewById(R.id.qc_dz0102);
 
-        js_btn = (Button) findViewById(R.id.button1405);
-        tv = (TextView) findViewById(R.id.restext1406);
-        tvima = (ImageView) findViewById(R.id.tvimageView1407);
+        js_btn = findViewById(R.id.button1405);
+        tv = findViewById(R.id.restext1406);
+        tvima = findViewById(R.id.tvimageView1407);
 
         js_btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,23 +25,23 @@ public class Jsqym15 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym15);
-        gd01 = (EditText) findViewById(R.id.editText1501);
-        jd02 = (EditText) findViewById(R.id.editText1502);
-        gqkd0201 = (EditText) findViewById(R.id.editText150201);
-        jl03 = (EditText) findViewById(R.id.editText1503);
-        cb04 = (EditText) findViewById(R.id.editText1504);
+        gd01 = findViewById(R.id.editText1501);
+        jd02 = findViewById(R.id.editText1502);
+        gqkd0201 = findViewById(R.id.editText150201);
+        jl03 = findViewById(R.id.editText1503);
+        cb04 = findViewById(R.id.editText1504);
 
-        tv = (TextView) findViewById(R.id.restext1506);
-        butjs01 = (Button) findViewById(R.id.button1505);
-        tv16jg01 = (TextView) findViewById(R.id.tv16jg01);
-        tv16jg02 = (TextView) findViewById(R.id.tv16jg02);
-        tv16jg03 = (TextView) findViewById(R.id.tv16jg03);
-        tv16jg04 = (TextView) findViewById(R.id.tv16jg04);
-        tv16jg05 = (TextView) findViewById(R.id.tv16jg05);
-        tv16jg06 = (TextView) findViewById(R.id.tv16jg06);
+        tv = findViewById(R.id.restext1506);
+        butjs01 = findViewById(R.id.button1505);
+        tv16jg01 = findViewById(R.id.tv16jg01);
+        tv16jg02 = findViewById(R.id.tv16jg02);
+        tv16jg03 = findViewById(R.id.tv16jg03);
+        tv16jg04 = findViewById(R.id.tv16jg04);
+        tv16jg05 = findViewById(R.id.tv16jg05);
+        tv16jg06 = findViewById(R.id.tv16jg06);
 
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,11 +31,11 @@ public class Jsqym16shuiping extends AppCompatActivity
         // Every findViewById below depends on this layout being set first; otherwise they return
         // null.
         setContentView(R.layout.activity_jsqym16shuiping);
-        gd01 =(EditText)findViewById(R.id.editText1601p);
-        jd02 =(EditText)findViewById(R.id.editText1602p);
-        gqkd0201 =(EditText)findViewById(R.id.editText160201p);
-        jl03 =(EditText)findViewById(R.id.editText1603p);
-        cb04 =(EditText)findViewById(R.id.editText1604p);
+        gd01 =findViewById(R.id.editText1601p);
+        jd02 =findViewById(R.id.editText1602p);
+        gqkd0201 =findViewById(R.id.editText160201p);
+        jl03 =findViewById(R.id.editText1603p);
+        cb04 =findViewById(R.id.editText1604p);
         tv =findViewById(R.id.restext1606p);
         butjs01=findViewById(R.id.button1605p);
 

@@ -31,8 +31,8 @@ public class Jsqym17 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym17);
 
-        dbk01 =(EditText)findViewById(R.id.editText1701);
-        dbg02 =(EditText)findViewById(R.id.editText1702);
+        dbk01 =findViewById(R.id.editText1701);
+        dbg02 =findViewById(R.id.editText1702);
 
         butjs01=findViewById(R.id.button1705);
         tv =findViewById(R.id.restext1706);

@@ -30,7 +30,7 @@ public class Jsqym17p01 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym17p01);
 
-        dbk01 =(EditText)findViewById(R.id.editText1701p01);
+        dbk01 =findViewById(R.id.editText1701p01);
         jli02 = findViewById(R.id.editText1702p01);
 
         butjs01=findViewById(R.id.button1705p01);

@@ -32,7 +32,7 @@ public class Jsqym17p02 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym17p02);
 
-        dbk01 =(EditText)findViewById(R.id.editText1701p02);
+        dbk01 =findViewById(R.id.editText1701p02);
         jli02 = findViewById(R.id.editText1702p02);
 
         butjs01=findViewById(R.id.button1705p02);

@@ -41,13 +41,13 @@ public class Jsqym17p03 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym17p03);
-        dbk01 = (EditText) findViewById(R.id.editText1701p03);
-        jli02 = (EditText) findViewById(R.id.editText1702p03);
-        butjs01 = (Button) findViewById(R.id.button1705p03);
-        tv = (TextView) findViewById(R.id.restext1706p03);
-        tv01jl = (TextView) findViewById(R.id.tv17pt03);
-        tv02 = (TextView) findViewById(R.id.tv17pt0302);
-        tvimage = (ImageView) findViewById(R.id.tvimageView1707p03);
+        dbk01 = findViewById(R.id.editText1701p03);
+        jli02 = findViewById(R.id.editText1702p03);
+        butjs01 = findViewById(R.id.button1705p03);
+        tv = findViewById(R.id.restext1706p03);
+        tv01jl = findViewById(R.id.tv17pt03);
+        tv02 = findViewById(R.id.tv17pt0302);
+        tvimage = findViewById(R.id.tvimageView1707p03);
         //定义按钮
         butjs01.setOnClickListener(new View.OnClickListener() {
 

@@ -35,19 +35,19 @@ public class Jsqym17p03zjbianjing extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym17p03zjbianjing);
-        dbk01 = (EditText) findViewById(R.id.editText1701zjbianjin);
-        cbg02 = (EditText) findViewById(R.id.editText1702zjbianjin);
-        bj03 = (EditText) findViewById(R.id.editText1703zjbianjin);
-        butjs01 = (Button) findViewById(R.id.button1705zjbianjin);
-        tv = (TextView) findViewById(R.id.restext1706zjbianjin);
-        tv0101 = (TextView) findViewById(R.id.tv17pt03bj);
-        tv01 = (TextView) findViewById(R.id.tv17pt0301bj);
-        tv02 = (TextView) findViewById(R.id.tv17pt0302bj);
-        tv03 = (TextView) findViewById(R.id.tv17pt0303bj);
-        tvimage = (ImageView) findViewById(R.id.tvimageView1707zjbianjin);
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        dbk01 = findViewById(R.id.editText1701zjbianjin);
+        cbg02 = findViewById(R.id.editText1702zjbianjin);
+        bj03 = findViewById(R.id.editText1703zjbianjin);
+        butjs01 = findViewById(R.id.button1705zjbianjin);
+        tv = findViewById(R.id.restext1706zjbianjin);
+        tv0101 = findViewById(R.id.tv17pt03bj);
+        tv01 = findViewById(R.id.tv17pt0301bj);
+        tv02 = findViewById(R.id.tv17pt0302bj);
+        tv03 = findViewById(R.id.tv17pt0303bj);
+        tvimage = findViewById(R.id.tvimageView1707zjbianjin);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
         d301.setOnClickListener(new View.OnClickListener() {
             @Override

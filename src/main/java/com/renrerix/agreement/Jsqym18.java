@@ -30,20 +30,20 @@ public class Jsqym18 extends AppCompatActivity {
 
         setContentView(R.layout.activity_jsqym18);
 
-        dbk01 = (EditText) findViewById(R.id.editText1801);
-        cbg02 = (EditText) findViewById(R.id.editText1802);
+        dbk01 = findViewById(R.id.editText1801);
+        cbg02 = findViewById(R.id.editText1802);
 
-        butjs01 = (Button) findViewById(R.id.button1805);
+        butjs01 = findViewById(R.id.button1805);
 
-        tv = (TextView) findViewById(R.id.restext1806);
-        tv16jg01 = (TextView) findViewById(R.id.tv16jg01);
-        tv16jg0101 = (TextView) findViewById(R.id.tv16jg0101);
-        tv16jg02 = (TextView) findViewById(R.id.tv16jg02);
-        tv16jg03 = (TextView) findViewById(R.id.tv16jg03);
+        tv = findViewById(R.id.restext1806);
+        tv16jg01 = findViewById(R.id.tv16jg01);
+        tv16jg0101 = findViewById(R.id.tv16jg0101);
+        tv16jg02 = findViewById(R.id.tv16jg02);
+        tv16jg03 = findViewById(R.id.tv16jg03);
 
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
         d301.setOnClickListener(new View.OnClickListener() {
             @Override

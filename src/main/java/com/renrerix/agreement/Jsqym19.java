@@ -32,21 +32,21 @@ public class Jsqym19 extends AppCompatActivity {
 
         setContentView(R.layout.activity_jsqym19);
 
-        dbk01 = (EditText) findViewById(R.id.editText1901);
-        cbg02 = (EditText) findViewById(R.id.editText1902);
+        dbk01 = findViewById(R.id.editText1901);
+        cbg02 = findViewById(R.id.editText1902);
 
-        butjs01 = (Button) findViewById(R.id.button1905);
+        butjs01 = findViewById(R.id.button1905);
 
-        tv = (TextView) findViewById(R.id.restext1906);
-        zd = (ConstraintLayout) findViewById(R.id.zd19);
-        zdimg = (ImageView) findViewById(R.id.tvimageView1908);
-        tv16jg01 = (TextView) findViewById(R.id.tv16jg01);
-        tv16jg02 = (TextView) findViewById(R.id.tv16jg02);
-        tv16jg0202 = (TextView) findViewById(R.id.tv16jg0202);
+        tv = findViewById(R.id.restext1906);
+        zd = findViewById(R.id.zd19);
+        zdimg = findViewById(R.id.tvimageView1908);
+        tv16jg01 = findViewById(R.id.tv16jg01);
+        tv16jg02 = findViewById(R.id.tv16jg02);
+        tv16jg0202 = findViewById(R.id.tv16jg0202);
 
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
         d301.setOnClickListener(new View.OnClickListener() {
             @Override

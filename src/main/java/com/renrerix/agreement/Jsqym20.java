@@ -37,21 +37,21 @@ public class Jsqym20 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym20);
 
-        dbk01 = (EditText) findViewById(R.id.editText2001);
-        cbg02 = (EditText) findViewById(R.id.editText2002);
-        butjs01 = (Button) findViewById(R.id.button2005);
-        tv = (TextView) findViewById(R.id.restext2006);
+        dbk01 = findViewById(R.id.editText2001);
+        cbg02 = findViewById(R.id.editText2002);
+        butjs01 = findViewById(R.id.button2005);
+        tv = findViewById(R.id.restext2006);
         // The layout id zd19 is shared with Jsqym19; each activity inflates its own layout, so the
         // lookup stays local to it.
-        zd = (ConstraintLayout) findViewById(R.id.zd19);
+        zd = findViewById(R.id.zd19);
 
-        tv16jg01 = (TextView) findViewById(R.id.tv16jg01);
-        tv16jg02 = (TextView) findViewById(R.id.tv16jg02);
-        tv16jg0202 = (TextView) findViewById(R.id.tv16jg0202);
+        tv16jg01 = findViewById(R.id.tv16jg01);
+        tv16jg02 = findViewById(R.id.tv16jg02);
+        tv16jg0202 = findViewById(R.id.tv16jg0202);
 
-        d301 = (Button) findViewById(R.id.d3_pap101);
-        d302 = (Button) findViewById(R.id.d3_pap102);
-        d303 = (Button) findViewById(R.id.d3_pap103);
+        d301 = findViewById(R.id.d3_pap101);
+        d302 = findViewById(R.id.d3_pap102);
+        d303 = findViewById(R.id.d3_pap103);
 
 
         d301.setOnClickListener(new View.OnClickListener() {

@@ -30,12 +30,12 @@ public class Jsqym21 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym21);
 
-        zdbk01=(EditText)findViewById(R.id.editText2101);
-        fdbk02=(EditText)findViewById(R.id.editText2102);
-        fcbg03=(EditText)findViewById(R.id.editText210202);
-        butjs01=(Button)findViewById(R.id.button2105);
-        tv=(TextView)findViewById(R.id.restext2106);
-        zdimg=(ImageView)findViewById(R.id.tvimageView2108);
+        zdbk01=findViewById(R.id.editText2101);
+        fdbk02=findViewById(R.id.editText2102);
+        fcbg03=findViewById(R.id.editText210202);
+        butjs01=findViewById(R.id.button2105);
+        tv=findViewById(R.id.restext2106);
+        zdimg=findViewById(R.id.tvimageView2108);
         zd=findViewById(R.id.zd21);
         SharedPreferences prf = getSharedPreferences("login_info", MODE_PRIVATE);
         vip=prf.getInt("uid",0);
@@ -46,9 +46,9 @@ public class Jsqym21 extends AppCompatActivity {
 
             zdimg.setVisibility(View.GONE);
         }
-        d301=(Button)findViewById(R.id.d3_pap101);
-        d302=(Button)findViewById(R.id.d3_pap102);
-        d303=(Button)findViewById(R.id.d3_pap103);
+        d301=findViewById(R.id.d3_pap101);
+        d302=findViewById(R.id.d3_pap102);
+        d303=findViewById(R.id.d3_pap103);
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

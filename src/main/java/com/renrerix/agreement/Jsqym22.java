@@ -28,12 +28,12 @@ public class Jsqym22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym22);
 
-        zdbk01=(EditText)findViewById(R.id.editText2201);
-        fdbk02=(EditText)findViewById(R.id.editText2202);
-        fcbg03=(EditText)findViewById(R.id.editText2203);
-        butjs01=(Button)findViewById(R.id.button2205);
-        tv=(TextView)findViewById(R.id.restext2206);
-        d301=(Button)findViewById(R.id.d3_pap101);
+        zdbk01=findViewById(R.id.editText2201);
+        fdbk02=findViewById(R.id.editText2202);
+        fcbg03=findViewById(R.id.editText2203);
+        butjs01=findViewById(R.id.button2205);
+        tv=findViewById(R.id.restext2206);
+        d301=findViewById(R.id.d3_pap101);
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

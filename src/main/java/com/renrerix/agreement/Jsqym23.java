@@ -23,14 +23,14 @@ public class Jsqym23 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym23);
 
-        zdbk01=(EditText)findViewById(R.id.editText2301);
-        fdbk02=(EditText)findViewById(R.id.editText2302);
-        fcbg03=(EditText)findViewById(R.id.editText2303);
-        butjs01=(Button)findViewById(R.id.button2305);
-        tv=(TextView)findViewById(R.id.restext2306);
-        d301=(Button)findViewById(R.id.d3_pap101);
-        d302=(Button)findViewById(R.id.d3_pap102);
-        d303=(Button)findViewById(R.id.d3_pap103);
+        zdbk01=findViewById(R.id.editText2301);
+        fdbk02=findViewById(R.id.editText2302);
+        fcbg03=findViewById(R.id.editText2303);
+        butjs01=findViewById(R.id.button2305);
+        tv=findViewById(R.id.restext2306);
+        d301=findViewById(R.id.d3_pap101);
+        d302=findViewById(R.id.d3_pap102);
+        d303=findViewById(R.id.d3_pap103);
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

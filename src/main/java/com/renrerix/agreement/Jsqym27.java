@@ -28,19 +28,19 @@ public class Jsqym27 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsqym27);
 
-        zdbk01=(EditText)findViewById(R.id.editText2201);
-        fdbk02=(EditText)findViewById(R.id.editText2202);
-        fcbg03=(EditText)findViewById(R.id.editText2203);
-        butjs01=(Button)findViewById(R.id.button2205);
-        tv=(TextView)findViewById(R.id.restext2206);
-        tv01=(TextView)findViewById(R.id.tv26_01);
-        tv02=(TextView)findViewById(R.id.tv26_02);
-        tv03=(TextView)findViewById(R.id.tv26_03);
-        tv04=(TextView)findViewById(R.id.tv26_04);
+        zdbk01=findViewById(R.id.editText2201);
+        fdbk02=findViewById(R.id.editText2202);
+        fcbg03=findViewById(R.id.editText2203);
+        butjs01=findViewById(R.id.button2205);
+        tv=findViewById(R.id.restext2206);
+        tv01=findViewById(R.id.tv26_01);
+        tv02=findViewById(R.id.tv26_02);
+        tv03=findViewById(R.id.tv26_03);
+        tv04=findViewById(R.id.tv26_04);
 
-        d301=(Button)findViewById(R.id.d3_pap101);
-        d302=(Button)findViewById(R.id.d3_pap102);
-        d303=(Button)findViewById(R.id.d3_pap103);
+        d301=findViewById(R.id.d3_pap101);
+        d302=findViewById(R.id.d3_pap102);
+        d303=findViewById(R.id.d3_pap103);
         d301.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,9 +23,9 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        name=(EditText)findViewById(R.id.login_name);
-        password=(EditText)findViewById(R.id.login_password);
-        login=(Button)findViewById(R.id.login_btn);
+        name=findViewById(R.id.login_name);
+        password=findViewById(R.id.login_password);
+        login=findViewById(R.id.login_btn);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -133,19 +133,19 @@ public class Myfra1 extends Fragment {
      */
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater LayoutInflater, @Nullable ViewGroup ViewGroup, @Nullable Bundle Bundle) {
-        final View view = LayoutInflater.inflate(R.layout.layout01, ViewGroup, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.layout01, container, false);
         positn1=2;positn2=2;positn3=2;
         Bugly.init(super.getContext(), "YOUR_BUGLY_APP_ID", false);
         final Paint paint=new Paint();
         paint.setAntiAlias(true);
         //布局查找 开头相关
-        zd1 = (LinearLayout) view.findViewById(R.id.layoutzd1);
-        zd2 = (LinearLayout) view.findViewById(R.id.layoutzd2);
-        zd3 = (LinearLayout) view.findViewById(R.id.layoutzd3);
-        btnzd1 = (ImageButton) view.findViewById(R.id.btnzd1);
-        btnzd2 = (ImageButton) view.findViewById(R.id.btnzd2);
-        btnzd3 = (ImageButton) view.findViewById(R.id.btnzd3);
+        zd1 = view.findViewById(R.id.layoutzd1);
+        zd2 = view.findViewById(R.id.layoutzd2);
+        zd3 = view.findViewById(R.id.layoutzd3);
+        btnzd1 = view.findViewById(R.id.btnzd1);
+        btnzd2 = view.findViewById(R.id.btnzd2);
+        btnzd3 = view.findViewById(R.id.btnzd3);
         //布局点击：每次点击切换折叠/展开
         btnzd1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,70 +201,70 @@ public class Myfra1 extends Fragment {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
         //******************************************   布局查控件id   ************************************************
-        jsbutt01 = (ImageButton) view.findViewById(R.id.jsbut01);
-        jsbutt02 = (ImageButton) view.findViewById(R.id.jsbut02);
-        jsbutt03 = (ImageButton) view.findViewById(R.id.jsbut03);
-        jsbutt04 = (ImageButton) view.findViewById(R.id.jsbut04);
-        jsbutt05 = (ImageButton) view.findViewById(R.id.jsbut05);
-        jsbutt06 = (ImageButton) view.findViewById(R.id.jsbut06);
-        jsbutt07 = (ImageButton) view.findViewById(R.id.jsbut07);
-        jsbutt08 = (ImageButton) view.findViewById(R.id.jsbut08);
-        jsbutt09 = (ImageButton) view.findViewById(R.id.jsbut09);
-        jsbutt09fengdu = (ImageButton) view.findViewById(R.id.jsbut09fengdu);
-        jsbutt09j = (ImageButton) view.findViewById(R.id.jsbut0901);
-        jsbutt10 = (ImageButton) view.findViewById(R.id.jsbut10);
-        jsbutt10j = (ImageButton) view.findViewById(R.id.jsbut1001);
-        jsbutt11 = (ImageButton) view.findViewById(R.id.jsbut11);
-        jsbutt12 = (ImageButton) view.findViewById(R.id.jsbut12);
-        jsbutt13 = (ImageButton) view.findViewById(R.id.jsbut13);
-        jsbutt14 = (ImageButton) view.findViewById(R.id.jsbut14);
-        jsbutt15 = (ImageButton) view.findViewById(R.id.jsbut15);
-        jsbutt16 = (ImageButton) view.findViewById(R.id.jsbut16);
-        jsbutt1601 = (ImageButton) view.findViewById(R.id.jsbut16shuiping);
-        jsbutt17 = (ImageButton) view.findViewById(R.id.jsbut17);
-        jsbutt18 = (ImageButton) view.findViewById(R.id.jsbut18);
-        jsbutt19 = (ImageButton) view.findViewById(R.id.jsbut19);
-        jsbutt20 = (ImageButton) view.findViewById(R.id.jsbut20);
-        jsbutt21 = (ImageButton) view.findViewById(R.id.jsbut21);
-        jsbutt22 = (ImageButton) view.findViewById(R.id.jsbut22);
-        jsbutt23 = (ImageButton) view.findViewById(R.id.jsbut23);
-        jsbutt01_pzj = (ImageButton) view.findViewById(R.id.jsbut_pzj01);
-        jsbutt02_pzj = (ImageButton) view.findViewById(R.id.jsbut_pzj02);
-        jsbutt03_pzj = (ImageButton) view.findViewById(R.id.jsbut_pzj03);
-        jsbutt03_cpzjbianjin = (ImageButton) view.findViewById(R.id.jsbut17cpzhbianjin);
+        jsbutt01 = view.findViewById(R.id.jsbut01);
+        jsbutt02 = view.findViewById(R.id.jsbut02);
+        jsbutt03 = view.findViewById(R.id.jsbut03);
+        jsbutt04 = view.findViewById(R.id.jsbut04);
+        jsbutt05 = view.findViewById(R.id.jsbut05);
+        jsbutt06 = view.findViewById(R.id.jsbut06);
+        jsbutt07 = view.findViewById(R.id.jsbut07);
+        jsbutt08 = view.findViewById(R.id.jsbut08);
+        jsbutt09 = view.findViewById(R.id.jsbut09);
+        jsbutt09fengdu = view.findViewById(R.id.jsbut09fengdu);
+        jsbutt09j = view.findViewById(R.id.jsbut0901);
+        jsbutt10 = view.findViewById(R.id.jsbut10);
+        jsbutt10j = view.findViewById(R.id.jsbut1001);
+        jsbutt11 = view.findViewById(R.id.jsbut11);
+        jsbutt12 = view.findViewById(R.id.jsbut12);
+        jsbutt13 = view.findViewById(R.id.jsbut13);
+        jsbutt14 = view.findViewById(R.id.jsbut14);
+        jsbutt15 = view.findViewById(R.id.jsbut15);
+        jsbutt16 = view.findViewById(R.id.jsbut16);
+        jsbutt1601 = view.findViewById(R.id.jsbut16shuiping);
+        jsbutt17 = view.findViewById(R.id.jsbut17);
+        jsbutt18 = view.findViewById(R.id.jsbut18);
+        jsbutt19 = view.findViewById(R.id.jsbut19);
+        jsbutt20 = view.findViewById(R.id.jsbut20);
+        jsbutt21 = view.findViewById(R.id.jsbut21);
+        jsbutt22 = view.findViewById(R.id.jsbut22);
+        jsbutt23 = view.findViewById(R.id.jsbut23);
+        jsbutt01_pzj = view.findViewById(R.id.jsbut_pzj01);
+        jsbutt02_pzj = view.findViewById(R.id.jsbut_pzj02);
+        jsbutt03_pzj = view.findViewById(R.id.jsbut_pzj03);
+        jsbutt03_cpzjbianjin = view.findViewById(R.id.jsbut17cpzhbianjin);
         //******************************************   布局查 卡片相关  ************************************************
-        mbutt01 = (ImageButton) view.findViewById(R.id.mjsbut01);
-        mbutt02 = (ImageButton) view.findViewById(R.id.mjsbut02);
-        mbutt03 = (ImageButton) view.findViewById(R.id.mjsbut03);
-        mbutt04 = (ImageButton) view.findViewById(R.id.mjsbut04);
-        mbutt05 = (ImageButton) view.findViewById(R.id.mjsbut05);
-        mbutt06 = (ImageButton) view.findViewById(R.id.mjsbut06);
-        mbutt07 = (ImageButton) view.findViewById(R.id.mjsbut07);
-        mbutt08 = (ImageButton) view.findViewById(R.id.mjsbut08);
-        mbutt09 = (ImageButton) view.findViewById(R.id.mjsbut09);
-        mbutt10 = (ImageButton) view.findViewById(R.id.mjsbut10);
-        mbutt11 = (ImageButton) view.findViewById(R.id.mjsbut11);
-        mbutt12 = (ImageButton) view.findViewById(R.id.mjsbut12);
-        mbutt13 = (ImageButton) view.findViewById(R.id.mjsbut13);
-        mbuttddan01=(ImageButton) view.findViewById(R.id.mjsbutd1);
-        mbuttddan02=(ImageButton) view.findViewById(R.id.mjsbutd2);
-        mbuttdc02=(ImageButton) view.findViewById(R.id.mjsbut11d);
-        mbuttdz02=(ImageButton) view.findViewById(R.id.mjsbut12d);
- jsbuttjg01=(ImageButton) view.findViewById(R.id.jsbut0901jg);
- jsbuttjg02=(ImageButton) view.findViewById(R.id.jsbut1001jg);
- jsbuttjg03=(ImageButton) view.findViewById(R.id.jsbut09jg);
- jsbutt26 = (ImageButton) view.findViewById(R.id.jsbut26);
+        mbutt01 = view.findViewById(R.id.mjsbut01);
+        mbutt02 = view.findViewById(R.id.mjsbut02);
+        mbutt03 = view.findViewById(R.id.mjsbut03);
+        mbutt04 = view.findViewById(R.id.mjsbut04);
+        mbutt05 = view.findViewById(R.id.mjsbut05);
+        mbutt06 = view.findViewById(R.id.mjsbut06);
+        mbutt07 = view.findViewById(R.id.mjsbut07);
+        mbutt08 = view.findViewById(R.id.mjsbut08);
+        mbutt09 = view.findViewById(R.id.mjsbut09);
+        mbutt10 = view.findViewById(R.id.mjsbut10);
+        mbutt11 = view.findViewById(R.id.mjsbut11);
+        mbutt12 = view.findViewById(R.id.mjsbut12);
+        mbutt13 = view.findViewById(R.id.mjsbut13);
+        mbuttddan01=view.findViewById(R.id.mjsbutd1);
+        mbuttddan02=view.findViewById(R.id.mjsbutd2);
+        mbuttdc02=view.findViewById(R.id.mjsbut11d);
+        mbuttdz02=view.findViewById(R.id.mjsbut12d);
+ jsbuttjg01=view.findViewById(R.id.jsbut0901jg);
+ jsbuttjg02=view.findViewById(R.id.jsbut1001jg);
+ jsbuttjg03=view.findViewById(R.id.jsbut09jg);
+ jsbutt26 = view.findViewById(R.id.jsbut26);
  // These three buttons are registered right after their lookups, not in the listener block below.
  // They share the same gated dispatcher.
  jsbutt26.setOnClickListener(new Jstzonc());
- jsbutt27 = (ImageButton) view.findViewById(R.id.jsbut27);
+ jsbutt27 = view.findViewById(R.id.jsbut27);
  jsbutt27.setOnClickListener(new Jstzonc());
- jsbut28 = (ImageButton) view.findViewById(R.id.jsbut28);
+ jsbut28 = view.findViewById(R.id.jsbut28);
  jsbut28.setOnClickListener(new Jstzonc());
 
-        qqbtn = (ImageButton) view.findViewById(R.id.qqimButn);
-        weixibyn= (ImageButton)view.findViewById(R.id.weixinmageButn) ;
-        ship= (ImageButton)view.findViewById(R.id.shipmButn) ;
+        qqbtn = view.findViewById(R.id.qqimButn);
+        weixibyn= view.findViewById(R.id.weixinmageButn) ;
+        ship= view.findViewById(R.id.shipmButn) ;
 
         //******************************************   领控件   ************************************************
         jsbutt01.setOnClickListener(new Jstzonc());
@@ -298,9 +298,9 @@ public class Myfra1 extends Fragment {
         jsbutt02_pzj.setOnClickListener(new Jstzonc());
         jsbutt03_pzj.setOnClickListener(new Jstzonc());
         jsbutt03_cpzjbianjin.setOnClickListener(new Jstzonc());
-        jsbutt09lx01 = (ImageButton) view.findViewById(R.id.jsbut0901lx);
-        jsbutt09lx02 = (ImageButton) view.findViewById(R.id.jsbut0902lx);
-        jsbutt09lx03 = (ImageButton) view.findViewById(R.id.jsbut0903lx);
+        jsbutt09lx01 = view.findViewById(R.id.jsbut0901lx);
+        jsbutt09lx02 = view.findViewById(R.id.jsbut0902lx);
+        jsbutt09lx03 = view.findViewById(R.id.jsbut0903lx);
         jsbutt09lx01.setOnClickListener(new Jstzonc());
         jsbutt09lx02.setOnClickListener(new Jstzonc());
         jsbutt09lx03.setOnClickListener(new Jstzonc());

@@ -45,36 +45,36 @@ public class Myfra2 extends Fragment {
         // Builds the two child fragments for the pager adapter, which shows them in the
         // layout's pager.
         initfrgmt();
-        ViewPager pager=(ViewPager)view.findViewById(R.id.tuw_pager);
+        ViewPager pager=view.findViewById(R.id.tuw_pager);
         pager.setAdapter(new myAdapter(getChildFragmentManager(),myfrgms));
         // Layout ids and fields do not share a numbering scheme. Field n maps to id tuw_btn0n, so
         // button 10 uses tuw_btn010, not tuw_btn10. Every id must exist in layout02, or the
         // setOnClickListener calls below throw a NullPointerException.
-        tuw_btn0=(Button)view.findViewById(R.id.tuw_btn00);
-        tuw_btn1=(Button)view.findViewById(R.id.tuw_btn01);
-        tuw_btn2=(Button)view.findViewById(R.id.tuw_btn02);
-        tuw_btn3=(Button)view.findViewById(R.id.tuw_btn03);
-        tuw_btn4=(Button)view.findViewById(R.id.tuw_btn04);
-        tuw_btn5=(Button)view.findViewById(R.id.tuw_btn05);
-        tuw_btn6=(Button)view.findViewById(R.id.tuw_btn06);
-        tuw_btn7=(Button)view.findViewById(R.id.tuw_btn07);
-        tuw_btn8=(Button)view.findViewById(R.id.tuw_btn08);
-        tuw_btn9=(Button)view.findViewById(R.id.tuw_btn09);
-        tuw_btn10=(Button)view.findViewById(R.id.tuw_btn010);
-        tuw_btn11=(Button)view.findViewById(R.id.tuw_btn011);
-        tuw_btn12=(Button)view.findViewById(R.id.tuw_btn012);
-        tuw_btn13=(Button)view.findViewById(R.id.tuw_btn013);
-        tuw_btn14=(Button)view.findViewById(R.id.tuw_btn014);
-        tuw_btn15=(Button)view.findViewById(R.id.tuw_btn015);
-        tuw_btn16=(Button)view.findViewById(R.id.tuw_btn016);
-        tuw_btn17=(Button)view.findViewById(R.id.tuw_btn017);
-        tuw_btn18=(Button)view.findViewById(R.id.tuw_btn018);
-        tuw_btn19=(Button)view.findViewById(R.id.tuw_btn019);
-        tuw_btn20=(Button)view.findViewById(R.id.tuw_btn020);
-        tuw_btn21=(Button)view.findViewById(R.id.tuw_btn021);
-        tuw_btn22=(Button)view.findViewById(R.id.tuw_btn022);
-        tuw_btn23=(Button)view.findViewById(R.id.tuw_btn023);
-        tuw_btn24=(Button)view.findViewById(R.id.tuw_btn024);
+        tuw_btn0=view.findViewById(R.id.tuw_btn00);
+        tuw_btn1=view.findViewById(R.id.tuw_btn01);
+        tuw_btn2=view.findViewById(R.id.tuw_btn02);
+        tuw_btn3=view.findViewById(R.id.tuw_btn03);
+        tuw_btn4=view.findViewById(R.id.tuw_btn04);
+        tuw_btn5=view.findViewById(R.id.tuw_btn05);
+        tuw_btn6=view.findViewById(R.id.tuw_btn06);
+        tuw_btn7=view.findViewById(R.id.tuw_btn07);
+        tuw_btn8=view.findViewById(R.id.tuw_btn08);
+        tuw_btn9=view.findViewById(R.id.tuw_btn09);
+        tuw_btn10=view.findViewById(R.id.tuw_btn010);
+        tuw_btn11=view.findViewById(R.id.tuw_btn011);
+        tuw_btn12=view.findViewById(R.id.tuw_btn012);
+        tuw_btn13=view.findViewById(R.id.tuw_btn013);
+        tuw_btn14=view.findViewById(R.id.tuw_btn014);
+        tuw_btn15=view.findViewById(R.id.tuw_btn015);
+        tuw_btn16=view.findViewById(R.id.tuw_btn016);
+        tuw_btn17=view.findViewById(R.id.tuw_btn017);
+        tuw_btn18=view.findViewById(R.id.tuw_btn018);
+        tuw_btn19=view.findViewById(R.id.tuw_btn019);
+        tuw_btn20=view.findViewById(R.id.tuw_btn020);
+        tuw_btn21=view.findViewById(R.id.tuw_btn021);
+        tuw_btn22=view.findViewById(R.id.tuw_btn022);
+        tuw_btn23=view.findViewById(R.id.tuw_btn023);
+        tuw_btn24=view.findViewById(R.id.tuw_btn024);
 
         // Each button gets its own listener instance. Each instance looks up the preferences
         // object once, when it is constructed, so 25 lookups happen here.

@@ -64,7 +64,7 @@ public class Myfra3 extends Fragment {
         // Status is read once, when the view is created. A login that happens while this view
         // stays alive is not picked up until onCreateView runs again.
         vip=preferences.getInt("status",0);
-        mgridview=(GridView)view.findViewById(R.id.myfra3_gridvie);
+        mgridview=view.findViewById(R.id.myfra3_gridvie);
         List<Map<String,Object>> list=new ArrayList<Map<String,Object>>();
         for (int i=0;i<myfra_img.length;i++){
             Map<String,Object> map=new HashMap<String, Object>();

@@ -31,9 +31,9 @@ public class Myfra4 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.layout04,container,false);
-        buttz=(Button)view.findViewById(R.id.butttz04);
+        buttz=view.findViewById(R.id.butttz04);
         jiaodu=view.findViewById(R.id.editTextgsb04);
-        tv=(TextView)view.findViewById(R.id.textVgsb06);
+        tv=view.findViewById(R.id.textVgsb06);
         buttz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)

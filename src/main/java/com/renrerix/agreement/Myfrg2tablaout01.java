@@ -42,7 +42,7 @@ public class Myfrg2tablaout01 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.myfrg2tablaout01,container,false);
-        mgridview=(GridView)view.findViewById(R.id.myfrg2tabl_gridvie);
+        mgridview=view.findViewById(R.id.myfrg2tabl_gridvie);
         List<Map<String,Object>> list=new ArrayList<Map<String,Object>>();
         // One map per image, keyed "imge". The key must match the from-array passed to
         // SimpleAdapter, or tiles render without images.

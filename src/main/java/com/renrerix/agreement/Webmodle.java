@@ -123,7 +123,7 @@ public class Webmodle extends AppCompatActivity {
     }
 
     private void initView() {
-        mRl = (LinearLayout) findViewById(R.id.webn);
+        mRl = findViewById(R.id.webn);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

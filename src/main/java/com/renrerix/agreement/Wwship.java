@@ -15,7 +15,7 @@ public class Wwship extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wwship);
-        WebView web = (WebView) findViewById(R.id.wwship_web);
+        WebView web = findViewById(R.id.wwship_web);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(address());

@@ -74,12 +74,12 @@ public class Gonglvjs extends AppCompatActivity {
 
     }
     private void intid(){
-        dhkbtn=(TextView)findViewById(R.id.gongtis);
-        res=(TextView)findViewById(R.id.gl_restext);
-        jsbtn=(Button)findViewById(R.id.gl_jsbtn);
-        radio1=(RadioButton)findViewById(R.id.gl_radioBu1);
-        radio2=(RadioButton)findViewById(R.id.gl_radioBu2);
-        gl=(EditText) findViewById(R.id.gl_edt1);
-        ysh=(EditText)findViewById(R.id.gl_edt2);
+        dhkbtn=findViewById(R.id.gongtis);
+        res=findViewById(R.id.gl_restext);
+        jsbtn=findViewById(R.id.gl_jsbtn);
+        radio1=findViewById(R.id.gl_radioBu1);
+        radio2=findViewById(R.id.gl_radioBu2);
+        gl=findViewById(R.id.gl_edt1);
+        ysh=findViewById(R.id.gl_edt2);
     }
     }

@@ -103,17 +103,17 @@ public class Hjmjjs extends AppCompatActivity {
 
     }
     private void inntid(){
-        tvd01=(TextView)findViewById(R.id.dianliu2501);
-        tvg01=(TextView)findViewById(R.id.dianliu250102);
-        tvd02=(TextView)findViewById(R.id.dianliu2502);
-        tvg02=(TextView)findViewById(R.id.dianliu250202);
-        tvd03=(TextView)findViewById(R.id.dianliu2503);
-        tvg03=(TextView)findViewById(R.id.dianliu250302);
-        tvzhl=(TextView)findViewById(R.id.tongzhl01);
-        radiotong=(RadioButton)findViewById(R.id.rdiobtn_tong);
-        radiolv=(RadioButton)findViewById(R.id.rdiobtn_lv);
-        mspinner=(Spinner)findViewById(R.id.sp_hjmjitem);
-        radiotong=(RadioButton)findViewById(R.id.rdiobtn_tong);
-        radiolv=(RadioButton)findViewById(R.id.rdiobtn_lv);
+        tvd01=findViewById(R.id.dianliu2501);
+        tvg01=findViewById(R.id.dianliu250102);
+        tvd02=findViewById(R.id.dianliu2502);
+        tvg02=findViewById(R.id.dianliu250202);
+        tvd03=findViewById(R.id.dianliu2503);
+        tvg03=findViewById(R.id.dianliu250302);
+        tvzhl=findViewById(R.id.tongzhl01);
+        radiotong=findViewById(R.id.rdiobtn_tong);
+        radiolv=findViewById(R.id.rdiobtn_lv);
+        mspinner=findViewById(R.id.sp_hjmjitem);
+        radiotong=findViewById(R.id.rdiobtn_tong);
+        radiolv=findViewById(R.id.rdiobtn_lv);
     }
 }

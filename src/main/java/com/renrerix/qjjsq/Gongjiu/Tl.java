@@ -40,9 +40,9 @@ public class Tl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tl);
 
-        tvimg=(ImageView)findViewById(R.id.tltvimg);
-        tvtex=(TextView)findViewById(R.id.tltvtext);
-        mgridview=(GridView)findViewById(R.id.tl_gridvie);
+        tvimg=findViewById(R.id.tltvimg);
+        tvtex=findViewById(R.id.tltvtext);
+        mgridview=findViewById(R.id.tl_gridvie);
 
         List<Map<String,Object>> listem=new ArrayList<Map<String,Object>>();
 

@@ -22,11 +22,11 @@ public class Zim_fu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zim_fu);
-        tbtn1=(TextView)findViewById(R.id.texbtn1);
-        tbtn2=(TextView)findViewById(R.id.texbtn2);
-        tbtn3=(TextView)findViewById(R.id.texbtn3);
-        help=(TextView)findViewById(R.id.texbtn_help);
-        imagshow=(ImageView)findViewById(R.id.f_imgshow);
+        tbtn1=findViewById(R.id.texbtn1);
+        tbtn2=findViewById(R.id.texbtn2);
+        tbtn3=findViewById(R.id.texbtn3);
+        help=findViewById(R.id.texbtn_help);
+        imagshow=findViewById(R.id.f_imgshow);
 
         tbtn1.setOnClickListener(new View.OnClickListener() {
             @Override
