@@ -53,11 +53,9 @@ public class Jsqym0dcen02 extends AppCompatActivity {
         help01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str;
-                str = "这里是输入的第二根桥架的尺寸，有时定位桥架和第二根桥架的尺寸不一定相等";
                 // The help text is passed through a shared static field, so it has to be set
                 // before the dialog is shown.
-                Gong.TEXTTISHI=str;
+                Gong.TEXTTISHI="这里是输入的第二根桥架的尺寸，有时定位桥架和第二根桥架的尺寸不一定相等";
                 new Diyduhkmob(Jsqym0dcen02.this) .show();
             }
         });
@@ -111,13 +109,13 @@ public class Jsqym0dcen02 extends AppCompatActivity {
                            s3=Double.parseDouble(shr3.getText().toString())*Math.PI/180;
                            // The fourth value is used only for the cut width. It does not change
                            // A2 or A3.
-                           double s34=Double.parseDouble(shr04.getText().toString());
+                           double s4=Double.parseDouble(shr04.getText().toString());
                            //输出a2和a3
                            s2a1=s1-s2*Math.tan(s3/2);
                            s3a1=s1-2*(s2*Math.tan(s3/2));
                            // The cut width is 2 × the fourth value × tan(angle/2). Example: 10 at
                            // 90° gives 20.
-                           qiankou=2*s34*Math.tan(s3/2);
+                           qiankou=2*s4*Math.tan(s3/2);
                            //文本提示
                            tv.setText("A2的值为:  "+String.format("%.1f",s2a1)+"\nA3的值为： "+String.format("%.1f",s3a1)+"\n切口="+String.format("%.1f",qiankou)+"\n对应尺寸关系图如下");
                            tva2.setText(String.format("%.1f",s2a1));

@@ -99,22 +99,19 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                // sideALen is the text length of lengthInput, not of side a; sideALen2 is the one
-                // for sideAInput. Only emptiness is checked, so text such as "." or "-" still
-                // reaches Double.parseDouble and throws NumberFormatException, caught below.
-                int sideALen = lengthInput.getText().toString().length();
+                // Only emptiness is checked, so text such as "." or "-" still reaches
+                // Double.parseDouble and throws NumberFormatException, caught below.
+                int lengthLen = lengthInput.getText().toString().length();
                 int totalLen = totalLengthInput.getText().toString().length();
-                int sideALen2 = sideAInput.getText().toString().length();
+                int sideALen = sideAInput.getText().toString().length();
                 int sideCLen = sideCInput.getText().toString().length();
                 // If A is not empty and C is empty
-                if (sideALen2 != 0 && sideCLen == 0) {
+                if (sideALen != 0 && sideCLen == 0) {
                     Double sideA = Double.parseDouble(sideAInput.getText().toString());
                     // 1.414 is used as an approximation of the square root of 2, so c = a * 1.414;
-                    // for a = 10, c = 14.14.
-                    double d = 1.414;
-                    // The cut size is length * 0.82; for a length of 50, the cut is 41.00.
-                    double d1 = 0.82;
-                    Double sideC = sideA * d;
+                    // for a = 10, c = 14.14. The cut size is length * 0.82; for a length of 50,
+                    // the cut is 41.00.
+                    Double sideC = sideA * 1.414;
                     // In this branch the panel is always shown; statuses 0 and 2 additionally get
                     // a toast.
                     resultPanel.setVisibility(View.VISIBLE);
@@ -126,9 +123,9 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                         // Position is total length minus side a; for total 100 and a 10, it is
                         // 90.00.
                         Double position = totalLength - sideA;
-                        if(sideALen != 0){
+                        if(lengthLen != 0){
                             Double length = Double.parseDouble(lengthInput.getText().toString());
-                            Double cutLength = length * d1;
+                            Double cutLength = length * 0.82;
                             // The same value is written to both the inline view and its panel
                             // counterpart, so the two always show matching numbers.
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
@@ -160,9 +157,9 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                                     "\n第一个切口的位置(cm)=" + String.format("%.2f", position));
                         }
                     }else{
-                        if(sideALen != 0){
+                        if(lengthLen != 0){
                             Double length = Double.parseDouble(lengthInput.getText().toString());
-                            Double cutLength = length * d1;
+                            Double cutLength = length * 0.82;
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
                             resultPositionView.setText("");
@@ -196,12 +193,10 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
 
                 }
                 // If A is empty and C is not empty
-                else if (sideALen2 == 0 && sideCLen != 0) {
+                else if (sideALen == 0 && sideCLen != 0) {
                     Double sideC = Double.parseDouble(sideCInput.getText().toString());
-                    double d = 1.414;
-                    double d1 = 0.82;
                     // Inverse of the a-to-c rule: a = c / 1.414; for c = 14.14, a = 10.00.
-                    Double sideA = sideC / d;
+                    Double sideA = sideC / 1.414;
                     // Here the panel is shown only for statuses 1, 3 and 6; for any other status
                     // the views are still written but the panel keeps its previous visibility.
                     if(memberStatus == 1 || memberStatus == 6 ||memberStatus == 3){
@@ -213,9 +208,9 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                         // Position uses the derived a, so it matches the a-branch result for the
                         // same inputs.
                         Double position = totalLength - sideA;
-                        if(sideALen != 0){
+                        if(lengthLen != 0){
                             Double length = Double.parseDouble(lengthInput.getText().toString());
-                            Double cutLength = length * d1;
+                            Double cutLength = length * 0.82;
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
                             resultPositionView.setText(String.format("%.2f", position)+"cm");
@@ -246,9 +241,9 @@ public class Jsqym0jghoriztal extends AppCompatActivity {
                         }
                     }else{
                         // Without a total length, position views are cleared of any earlier value.
-                        if(sideALen != 0){
+                        if(lengthLen != 0){
                             Double length = Double.parseDouble(lengthInput.getText().toString());
-                            Double cutLength = length * d1;
+                            Double cutLength = length * 0.82;
                             resultCView.setText(String.format("%.2f", sideC)+"cm");
                             resultCPanelView.setText(String.format("%.2f", sideC)+"cm");
                             resultPositionView.setText("");

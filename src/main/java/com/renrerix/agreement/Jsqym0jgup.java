@@ -29,7 +29,7 @@ public class Jsqym0jgup extends AppCompatActivity {
     private TextView result01,result02,result03;
     private TextView subResult01,subResult02,subResult03;
     private Button paperButton1,paperButton2,paperButton3;
-    private ConstraintLayout rootLayout;
+    private ConstraintLayout subResultPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class Jsqym0jgup extends AppCompatActivity {
         calcButton = findViewById(R.id.button090501jg);
         resultSummary = findViewById(R.id.textView090601jg);
         resultImage = findViewById(R.id.imageView090701jg);
-        rootLayout = findViewById(R.id.constr0901jg);
+        subResultPanel = findViewById(R.id.constr0901jg);
         paperButton1= findViewById(R.id.d3_pap101);
         paperButton2= findViewById(R.id.d3_pap102);
         paperButton3= findViewById(R.id.d3_pap103);

@@ -35,7 +35,7 @@ public class Jsqym1001 extends AppCompatActivity {
     private TextView cutSizeText; //切口尺寸文本
     private TextView cutPositionText;
     private ConstraintLayout contactLayout;
-    private TextView cutPositionTextAlt;
+    private TextView sideCTextAlt;
     private TextView cutSizeTextAlt;
     private TextView cutPositionResultText;
 
@@ -105,7 +105,7 @@ public class Jsqym1001 extends AppCompatActivity {
         }
         
         cutPositionResultText = findViewById(R.id.resietvj100101);
-        cutPositionTextAlt = findViewById(R.id.resietvj100102);
+        sideCTextAlt = findViewById(R.id.resietvj100102);
         cutSizeTextAlt = findViewById(R.id.resietvj100103);
 
 
@@ -138,9 +138,7 @@ public class Jsqym1001 extends AppCompatActivity {
                             // gives 16.40.
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            // cutPositionTextAlt is named for a position but always receives side
-                            // c, here and in every branch below.
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
@@ -148,7 +146,7 @@ public class Jsqym1001 extends AppCompatActivity {
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小（cm）=" + String.format("%.2f", cutSize) + "\n" + "第一个切口的位置(cm)=" + String.format("%.2f", cutPosition));
                         } else { //切口尺寸无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutSizeText.setText("");
@@ -160,7 +158,7 @@ public class Jsqym1001 extends AppCompatActivity {
                         if (cutSizeLength != 0) { //切口尺寸有输入
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText("");
                             cutPositionResultText.setText("");
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
@@ -169,7 +167,7 @@ public class Jsqym1001 extends AppCompatActivity {
 
                         } else { //切口尺寸无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText("");
                             cutPositionResultText.setText("");
                             cutSizeText.setText("");
@@ -189,7 +187,7 @@ public class Jsqym1001 extends AppCompatActivity {
                         if (cutSizeLength != 0) { //切口尺寸有输入
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
@@ -197,7 +195,7 @@ public class Jsqym1001 extends AppCompatActivity {
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小（cm）=" + String.format("%.2f", cutSize) + "\n" + "第一个切口的位置(cm)=" + String.format("%.2f", cutPosition));
                         } else { //切口无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutPositionResultText.setText(String.format("%.2f", cutPosition) + "cm"); // 设置切面的第一个切口位置
                             cutSizeText.setText("");
@@ -209,7 +207,7 @@ public class Jsqym1001 extends AppCompatActivity {
                         if (cutSizeLength != 0) { //切口尺寸有输入
                             Double cutSize = Double.parseDouble(cutInput.getText().toString()) * 0.82;
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText("");
                             cutPositionResultText.setText("");
                             cutSizeText.setText(String.format("%.2f", cutSize) + "cm");//切口尺寸
@@ -217,7 +215,7 @@ public class Jsqym1001 extends AppCompatActivity {
                             resultText.setText("a边的长度(cm)=" + String.format("%.2f", sideA) + "\n" + "c边的长度(cm)=" + String.format("%.2f", sideC) + "\n" + "切口的大小（cm）=" + String.format("%.2f", cutSize) + "\n" + "第一个切口的位置(cm)=");
                         } else { //切口尺寸无输入
                             sideCText.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
-                            cutPositionTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
+                            sideCTextAlt.setText(String.format("%.2f", sideC) + "cm"); // 设置c边长度
                             cutPositionText.setText("");
                             cutPositionResultText.setText("");
                             cutSizeText.setText("");

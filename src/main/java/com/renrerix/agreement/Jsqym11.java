@@ -80,7 +80,7 @@ public class Jsqym11 extends AppCompatActivity {
                     if (firstCutLength != 0) { //第一个切口尺寸已输入
                         // The first cut position is the first cut input minus b. It is not
                         // clamped, so it can be negative.
-                        Double cutSizeF = Double.parseDouble(firstCutInput.getText().toString()) - sideB;
+                        Double cutPosition = Double.parseDouble(firstCutInput.getText().toString()) - sideB;
                         if (secondCutLength != 0) { //第二个切口尺寸已输入
                             Double cutSize = Double.parseDouble(secondCutInput.getText().toString());
                             // Each notch width is 2·d·tan(angle/2) for the second cut input d.
@@ -88,10 +88,10 @@ public class Jsqym11 extends AppCompatActivity {
                             Double cutSizeE = 2 * cutSize * Math.tan(angleERad / 2);
                             // f is stored in degrees, so it is converted to radians here before
                             // halving.
-                            Double cutSizeF1 = 2 * cutSize * Math.tan(angleF / 180 * Math.PI / 2);
-                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + String.format("%.2f", cutSizeF) + "\n" + "f处的切口尺寸=" + String.format("%.2f", cutSizeF1) + "\n" + "e处的切口尺寸（cm）=" + String.format("%.2f", cutSizeE));
+                            Double cutSizeF = 2 * cutSize * Math.tan(angleF / 180 * Math.PI / 2);
+                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + String.format("%.2f", cutPosition) + "\n" + "f处的切口尺寸=" + String.format("%.2f", cutSizeF) + "\n" + "e处的切口尺寸（cm）=" + String.format("%.2f", cutSizeE));
                         } else {
-                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + String.format("%.2f", cutSizeF) + "\n" + "f处的切口尺寸:" + "\n" + "e处的切口尺寸（cm）=");
+                            resultText.setText("角度e（度）=" + String.format("%.2f", angleEDeg) + "\n" + "角度f（度）=" + String.format("%.2f", angleF) + "\n" + "斜边c的尺寸（cm）=" + String.format("%.2f", sideC) + "\n" + "第一个切口的位置（cm）=" + String.format("%.2f", cutPosition) + "\n" + "f处的切口尺寸:" + "\n" + "e处的切口尺寸（cm）=");
                         }
 
                     } else { //第一个切口尺寸无输入

@@ -57,7 +57,7 @@ public class Jsqym13 extends AppCompatActivity {
                     Double A1 = Double.parseDouble(shr1.getText().toString());
                     Double B1 = Double.parseDouble(shr2.getText().toString());
                     Double C1 = Double.parseDouble(shr3.getText().toString());
-                    double shr02 = Double.parseDouble(shr04.getText().toString());
+                    double D1 = Double.parseDouble(shr04.getText().toString());
 
                     // The third field is taken as degrees and converted to radians. Example: 90
                     // becomes about 1.5708, and tan(0.7854) is about 1, so with A1=100 and B1=50,
@@ -68,7 +68,7 @@ public class Jsqym13 extends AppCompatActivity {
 
                     // Cut width is 2·d·tan(angle/2). Example: d=20 at 90° gives 40.0. An angle
                     // near 180° makes tan blow up and yields huge or infinite output.
-                    double qc = 2 * shr02 * Math.tan(DC2 / 2);
+                    double qc = 2 * D1 * Math.tan(DC2 / 2);
                     tv.setText("A2的值为:  "
                             + String.format("%.1f", a2)
                             + "\nA3的值为： "

@@ -162,13 +162,13 @@ public class Jsqym16shuiping extends AppCompatActivity
                     //第一个切口的位置（中线）
                     double qkwz=jl-dib;
                     //切口＝2×cb×tan（角度÷2）
-                    double jl2=2*cb*Math.tan(r/2);
+                    double qk=2*cb*Math.tan(r/2);
 
                     // The cut width is 2·cb·tan(angle/2). For example, cb = 10 and 45 degrees
                     // gives 2·10·tan(22.5°) ≈ 8.28.
                     tv.setText("斜边="+String.format("%.2f",hxb)
                             +"\n底边="+String.format("%.2f",dib)
-                            +"\n切口="+String.format("%.2f",jl2)
+                            +"\n切口="+String.format("%.2f",qk)
                             +"\n过桥宽度="+String.format("%.2f",guoqkuan)
                             +"\n第一个切口的位置（中线）:"+String.format("%.2f",qkwz)+"\n对应画线尺寸如下图："
                             );
@@ -177,8 +177,8 @@ public class Jsqym16shuiping extends AppCompatActivity
                     tv06.setText(String.format("%.1f",hxb));
                     tv04.setText(String.format("%.1f",guoqkuan));
                     // tv03 and tv05 both show the cut width, one for each side of the drawing.
-                    tv03.setText(String.format("%.1f",jl2));
-                    tv05.setText(String.format("%.1f",jl2));
+                    tv03.setText(String.format("%.1f",qk));
+                    tv05.setText(String.format("%.1f",qk));
                 }else if (gd01.getText().toString().length()!=0&&jd02.getText().toString().length()!=0&&jl03.getText().toString().length()==0&&cb04.getText().toString().length()!=0){
                     //計算底邊和斜邊及切口資料
                     double gao=Double.parseDouble(gd01.getText().toString());
@@ -196,19 +196,19 @@ public class Jsqym16shuiping extends AppCompatActivity
                     double dib=gao/Math.tan(r);
 
                     //切口＝2×cb×tan（角度÷2）
-                    double jl2=2*cb*Math.tan(r/2);
+                    double qk=2*cb*Math.tan(r/2);
 
                     tv.setText("斜边="+String.format("%.2f",hxb)
                             +"\n底边="+String.format("%.2f",dib)
-                            +"\n切口="+String.format("%.2f",jl2)
+                            +"\n切口="+String.format("%.2f",qk)
                             +"\n过桥宽度="+String.format("%.2f",guoqkuan)
                             +"\n第一个切口的位置（中线）:"+"\n对应画线尺寸如下图：");
                     tv01.setText("");
                     tv02.setText(String.format("%.1f",hxb));
                     tv06.setText(String.format("%.1f",hxb));
                     tv04.setText(String.format("%.1f",guoqkuan));
-                    tv03.setText(String.format("%.1f",jl2));
-                    tv05.setText(String.format("%.1f",jl2));
+                    tv03.setText(String.format("%.1f",qk));
+                    tv05.setText(String.format("%.1f",qk));
                 }
                 } catch (NumberFormatException e) {
                     Toast.makeText(Jsqym16shuiping.this, "请输入正确的数字", Toast.LENGTH_LONG).show();

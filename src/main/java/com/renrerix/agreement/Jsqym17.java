@@ -89,19 +89,19 @@ public class Jsqym17 extends AppCompatActivity {
                     double dbk=Double.parseDouble(dbk01.getText().toString());
                     double dbg=Double.parseDouble(dbg02.getText().toString());
                     //2号线和3号线
-                    double dbk2=dbk+dbg;
+                    double hao2=dbk+dbg;
                     // Line 3 is the side height times 1.41, which is close to √2, the diagonal
                     // across a square with that side. For example, a side of 10 gives 14.10.
-                    double dbk3=dbg*1.41;
-                    tv.setText("1号线="+String.format("%.2f",dbk) +"\n2号线="+String.format("%.2f",dbk2)
-                            +"\n3号线="+String.format("%.2f",dbk3)+"\n4号线="+String.format("%.2f",dbg)+"\n请安顺序依次画线：");
+                    double hao3=dbg*1.41;
+                    tv.setText("1号线="+String.format("%.2f",dbk) +"\n2号线="+String.format("%.2f",hao2)
+                            +"\n3号线="+String.format("%.2f",hao3)+"\n4号线="+String.format("%.2f",dbg)+"\n请安顺序依次画线：");
 
                     tv16jg01.setText(String.format("%.2f",dbk));
-                    tv16jg02.setText(String.format("%.2f",dbk2));
+                    tv16jg02.setText(String.format("%.2f",hao2));
                     // The same line-2 value goes to two labels: one at 2 decimals and one at 1
                     // decimal.
-                    tv16jg0202.setText(String.format("%.1f",dbk2));
-                    tv16jg03.setText(String.format("%.2f",dbk3));
+                    tv16jg0202.setText(String.format("%.1f",hao2));
+                    tv16jg03.setText(String.format("%.2f",hao3));
                     tv16jg04.setText(String.format("%.1f",dbg));
 
 

@@ -19,7 +19,7 @@ public class Jsqym17p02 extends AppCompatActivity
 
     private Button butjs01;
     private EditText dbk01,jli02;
-    private TextView tv,tv01jl,tv02;
+    private TextView tv,tv01qk,tv02jl;
     private double shr01,shr02;
 
     @Override
@@ -38,8 +38,8 @@ public class Jsqym17p02 extends AppCompatActivity
         butjs01=findViewById(R.id.button1705p02);
 
         tv =findViewById(R.id.restext1706p02);
-        tv01jl=findViewById(R.id.tv17pt02);
-        tv02 = findViewById(R.id.tv17pt0202);
+        tv01qk=findViewById(R.id.tv17pt02);
+        tv02jl = findViewById(R.id.tv17pt0202);
 
         butjs01.setOnClickListener(new View.OnClickListener()
         {
@@ -66,17 +66,15 @@ public class Jsqym17p02 extends AppCompatActivity
                                 +"\n第一个切口的位置="+String.format("%.2f", shr02)
                                 +"\n参考图：");
 
-                        // Here tv02 receives the position and tv01jl the cut width, the opposite
-                        // label use to Jsqym17p01. tv02 is cleared when no distance is
-                        // entered.
-                        tv02.setText(String.format("%.2f",shr02));
+                        // tv02jl is cleared when no distance is entered.
+                        tv02jl.setText(String.format("%.2f",shr02));
                     }else{
                         shr01=shr01*2;
                         tv.setText("切口="+String.format("%.2f", shr01)+"\n参考图：");
-                        tv02.setText("");
+                        tv02jl.setText("");
                     }
                     // The cut width is written on both paths.
-                    tv01jl.setText(String.format("%.2f",shr01));
+                    tv01qk.setText(String.format("%.2f",shr01));
                 }
                 } catch (NumberFormatException e) {
                     Toast.makeText(Jsqym17p02.this, "请输入正确的数字", Toast.LENGTH_LONG).show();

@@ -23,7 +23,7 @@ public class Webmodle extends AppCompatActivity {
      * This stays null until the server reports it has started, so every use must allow for null.
      */
     AgentWeb mAgentWeb;
-    private LinearLayout mRl;
+    private LinearLayout mWebParent;
     private String d3url;
     private Server server;
 
@@ -55,7 +55,7 @@ public class Webmodle extends AppCompatActivity {
                         // destroyed first, so resumes do not pile up views.
                         if (mAgentWeb != null) mAgentWeb.destroy();
                         mAgentWeb = AgentWeb.with(Webmodle.this)//传入Activity or Fragment
-                                .setAgentWebParent(mRl, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件    ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                                .setAgentWebParent(mWebParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件    ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                                 .useDefaultIndicator()// 使用默认进度条
                                 .createAgentWeb()
                                 .ready()
@@ -123,7 +123,7 @@ public class Webmodle extends AppCompatActivity {
     }
 
     private void initView() {
-        mRl = findViewById(R.id.webn);
+        mWebParent = findViewById(R.id.webn);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
