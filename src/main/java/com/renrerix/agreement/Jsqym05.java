@@ -101,13 +101,13 @@ public class Jsqym05 extends AppCompatActivity {
                     try {
                 // The result panel is shown first and then hidden again only when a required field
                 // is empty, so each click decides its visibility afresh.
-                zd.setVisibility(view.VISIBLE);
+                zd.setVisibility(View.VISIBLE);
 
                 // Only emptiness is checked. Text that is not a number, such as "." or "-",
                 // reaches Double.parseDouble and throws, caught below. A zero angle makes
                 // sin and tan zero, so the divisions below give Infinity or NaN, not an error.
                 if (gd01.getText().toString().length() == 0 || jd02.getText().toString().length() == 0) {
-                    zd.setVisibility(view.GONE);
+                    zd.setVisibility(View.GONE);
                     tv.setText("偏移量为障碍物，角度一般推荐用30度");
                     Toast.makeText(Jsqym05.this, "高度和角度都要填写", Toast.LENGTH_LONG).show();
 

@@ -98,13 +98,13 @@ public class Jsqym06 extends AppCompatActivity {
                 try {
                 // The panel is shown on every click and then hidden only when height or angle is
                 // empty.
-                zd.setVisibility(view.VISIBLE);
+                zd.setVisibility(View.VISIBLE);
 
                 // Only empty fields are rejected. Text that is not a number makes
                 // Double.parseDouble throw (caught below), and a 0 angle yields Infinity or NaN through the
                 // divisions by sin and tan.
                 if (gd01.getText().toString().length() == 0 || jd02.getText().toString().length() == 0) {
-                    zd.setVisibility(view.GONE);
+                    zd.setVisibility(View.GONE);
                     tv.setText("偏移量为障碍物的高度，角度一般推荐用30度");
                     Toast.makeText(Jsqym06.this, "高度和角度都要填写", Toast.LENGTH_LONG).show();
 

@@ -199,7 +199,7 @@ public class Jsqym09 extends AppCompatActivity {
                         }
 
                     }
-                    else if(totalLengthEditlen==0&cutSizeEditlen!=0){
+                    else if(totalLengthEditlen==0&&cutSizeEditlen!=0){
                         Double unitlength=Double.parseDouble(cutSizeEdit.getText().toString());
                         cutSize=unitlength*0.82;
 

@@ -116,7 +116,7 @@ public class Jsqym0902lx extends AppCompatActivity {
 
 
                     //显示数字
-                    tv.setText("C1的值(cm)="+String.format("%.1f",c1zhi)+"\nC2的值(cm)="+String.format(("%.1f"),c2zhi)+"\nL的值(cm)="+String.format("%.1f",lzhi)+"\n切口(cm)="+String.format(("%.1f"),qjqk)+"\n第一个切口的位置(cm)="+String.format("%.1f",qkwz));
+                    tv.setText("C1的值(cm)="+String.format("%.1f",c1zhi)+"\nC2的值(cm)="+String.format("%.1f",c2zhi)+"\nL的值(cm)="+String.format("%.1f",lzhi)+"\n切口(cm)="+String.format("%.1f",qjqk)+"\n第一个切口的位置(cm)="+String.format("%.1f",qkwz));
                     //上日志
                     restv0101.setText(String.format("%.1f",qkwz)+"cm");
                     // The result fields are rounded to one decimal place. The "cm" suffix is added

@@ -85,10 +85,8 @@ public class Jsqym19 extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                 if (dbk01.getText().toString().length() != 0&&cbg02.getText().toString().length() != 0) {
-                    // VISIBLE is read through the tv instance but is the static View constant, so
-                    // any View would give the same value.
-                    zd.setVisibility(tv.VISIBLE);
-                    zdimg.setVisibility(tv.VISIBLE);
+                    zd.setVisibility(View.VISIBLE);
+                    zdimg.setVisibility(View.VISIBLE);
                     shr01 = Double.parseDouble(dbk01.getText().toString());
                     shr02 = Double.parseDouble(cbg02.getText().toString());
 					zr01 = shr01-shr02;
@@ -118,8 +116,8 @@ public class Jsqym19 extends AppCompatActivity {
                 } else {
                     // Hiding the layout and image keeps stale diagram numbers out of view while
                     // input is incomplete.
-                    zd.setVisibility(tv.GONE);
-                    zdimg.setVisibility(tv.GONE);
+                    zd.setVisibility(View.GONE);
+                    zdimg.setVisibility(View.GONE);
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
                 }
                 } catch (NumberFormatException e) {

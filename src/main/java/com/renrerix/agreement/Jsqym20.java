@@ -92,7 +92,7 @@ public class Jsqym20 extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                 if (dbk01.getText().toString().length() != 0&&cbg02.getText().toString().length() != 0) {
-                    zd.setVisibility(tv.VISIBLE);
+                    zd.setVisibility(View.VISIBLE);
                     shr01 = Double.parseDouble(dbk01.getText().toString());
                     shr02 = Double.parseDouble(cbg02.getText().toString());
 					zr01 = shr01-shr02;
@@ -119,7 +119,7 @@ public class Jsqym20 extends AppCompatActivity {
 					}
                 } else {
                     // Only the layout is hidden here; this screen has no separate image to toggle.
-                    zd.setVisibility(tv.GONE);
+                    zd.setVisibility(View.GONE);
                     tv.setText("请同时输入桥架底边宽与侧边高，单位为厘米");
                 }
                 } catch (NumberFormatException e) {

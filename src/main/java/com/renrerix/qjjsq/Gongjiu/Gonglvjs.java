@@ -47,13 +47,11 @@ public class Gonglvjs extends AppCompatActivity {
                     // The first radio divides by 220 and the other by 660. For example, 1100 W
                     // with factor 1 gives 1100/220/1 = 5.000 A.
                     if (radio1.isChecked()){
-                        Double res1=glshr/220/yshshr;
                         // The result is rounded to three decimals using the default locale.
-                        res.setText("需要的电流为："+String.format("%.3f",res1)+"A");
+                        res.setText("需要的电流为："+String.format("%.3f",glshr/220/yshshr)+"A");
                     }
                     else{
-                        Double res1=glshr/660/yshshr;
-                        res.setText("需要的电流为："+String.format("%.3f",res1)+"A");
+                        res.setText("需要的电流为："+String.format("%.3f",glshr/660/yshshr)+"A");
                     }
                 }
                 } catch (NumberFormatException e) {

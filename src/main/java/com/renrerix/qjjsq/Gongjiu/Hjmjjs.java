@@ -65,8 +65,7 @@ public class Hjmjjs extends AppCompatActivity {
                     tvd03.setText(dl03+"A");
                     tvg03.setText(gl03+"W");
 
-                    String s1=String.format("%.3f",zhongl);
-                    tvzhl.setText(s1+"克");
+                    tvzhl.setText(String.format("%.3f",zhongl)+"克");
                 }
                 if (radiolv.isChecked()){
                     // Aluminium scales the copper currents by 0.7 and uses 155 per ampere. For
@@ -89,8 +88,7 @@ public class Hjmjjs extends AppCompatActivity {
                     tvd03.setText(dl03+"A");
                     tvg03.setText(gl03+"W");
 
-                    String s1=String.format("%.3f",zhongl);
-                    tvzhl.setText(s1+"克");
+                    tvzhl.setText(String.format("%.3f",zhongl)+"克");
                 }
 
             }
@@ -113,7 +111,5 @@ public class Hjmjjs extends AppCompatActivity {
         radiotong=findViewById(R.id.rdiobtn_tong);
         radiolv=findViewById(R.id.rdiobtn_lv);
         mspinner=findViewById(R.id.sp_hjmjitem);
-        radiotong=findViewById(R.id.rdiobtn_tong);
-        radiolv=findViewById(R.id.rdiobtn_lv);
     }
 }

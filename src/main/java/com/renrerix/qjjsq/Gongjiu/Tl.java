@@ -66,9 +66,8 @@ public class Tl extends AppCompatActivity {
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                tvtex.setText(jieshi[position]);
-                textDone=(jieshi[position]);
-                imgdate=(img[position]);
+                textDone=jieshi[position];
+                imgdate=img[position];
                 tvtex.setText(textDone);
                 tvimg.setImageDrawable(getResources().getDrawable(img[position]));
 
